@@ -1,0 +1,30 @@
+package com.galrevia.banking.data
+
+/**
+ * Kinds of error the app distinguishes when reporting a failure.
+ */
+enum class ErrorType {
+    ACCESS_CODE_REQUIRED,
+    BAD_TOKEN,
+    CONNECTION_ERROR,
+    CUSTOMERID_DUPLICATE,
+    DATA_VALIDATION,
+    DIS_ERROR,
+    DUP_USER,
+    EMAIL_DOESNT_EXIST,
+    ENTERTAINMENT_ERROR,
+    EXISTING_USERNAME,
+    GENERAL,
+    INCORRECT_ANSWER,
+    INVALID_ACCESS_CODE,
+    INVALID_PASSWORD,
+    LOGIN_ERROR,
+    LOGIN_LOCKOUT,
+    LOGIN_MULTIPLE_ACCESS_CODES,
+    LOGIN_CREDENTIALS_INVALID,
+    NOT_FOUND,
+    SERVICE_UNAVAILABLE,
+    SESSION_CREATE,
+    TOKEN_ERROR,
+    UNREDEEMABLE_OFFER
+}

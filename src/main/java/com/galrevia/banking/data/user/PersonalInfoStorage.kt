@@ -1,0 +1,10 @@
+package com.galrevia.banking.data.user
+
+import io.reactivex.Single
+
+/**
+ * Supplies personal info as a single-emission stream.
+ */
+interface PersonalInfoStorage {
+    fun getPersonalInfoDataSingle(): Single<PersonalInfoData>
+}

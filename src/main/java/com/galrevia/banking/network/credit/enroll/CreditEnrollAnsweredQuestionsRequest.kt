@@ -1,0 +1,5 @@
+package com.galrevia.banking.network.credit.enroll
+
+data class CreditEnrollAnsweredQuestionsRequest(
+   val authenticationQuestionAnswers: List<CreditEnrollAnsweredQuestionRequest>
+)

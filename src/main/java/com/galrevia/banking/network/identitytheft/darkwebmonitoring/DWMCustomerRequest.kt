@@ -1,0 +1,30 @@
+package com.galrevia.banking.network.identitytheft.darkwebmonitoring
+
+import com.squareup.moshi.Json
+
+class DWMCustomerRequest(@Json(name = "providerType") val providerType: String?,
+                         @Json(name = "customerId") val customerId: String?,
+                         @Json(name = "internalSubscriptionID") val internalSubscriptionId: String?,
+                         @Json(name = "firstName") val firstName: DWMUserValueResponse?,
+                         @Json(name = "middleName") val middleName: DWMUserValueResponse?,
+                         @Json(name = "lastName") val lastName: DWMUserValueResponse?,
+                         @Json(name = "addresses") val addresses: List<DWMAddressResponse>?,
+                         @Json(name = "ssn") val ssn: DWMUserValueResponse?,
+                         @Json(name = "driverLicenseNumber") val driverLicenseNumber: DWMDriverLicenseValueResponse?,
+                         @Json(name = "nationalId") val nationalId: DWMUserValueResponse?,
+                         @Json(name = "passportNumbers") val passportNumbers: List<DWMUserValueResponse>?,
+                         @Json(name = "company") val company: DWMUserValueResponse?,
+                         @Json(name = "brand") val brand: DWMUserValueResponse?,
+                         @Json(name = "motherFirstName") val motherFirstName: DWMUserValueResponse?,
+                         @Json(name = "motherMaidenName") val motherMaidenName: DWMUserValueResponse?,
+                         @Json(name = "emails") val emails: List<DWMUserValueResponse>?,
+                         @Json(name = "phoneNumbers") val phoneNumbers: List<DWMUserValueResponse>?,
+                         @Json(name = "bankAccounts") val bankAccounts: List<DWMBankValueResponse>?,
+                         @Json(name = "creditCards") val creditCards: List<DWMUserValueResponse>?,
+                         @Json(name = "debitCards") val debitCards: List<DWMUserValueResponse>?,
+                         @Json(name = "medicalIds") val medicalIds: List<DWMUserValueResponse>?,
+                         @Json(name = "internationalBankAccounts") val internationalBankAccounts: List<DWMUserValueResponse>?,
+                         @Json(name = "usernames") val usernames: List<DWMUserValueResponse>?,
+                         @Json(name = "domains") val domains: List<DWMUserValueResponse>?,
+                         @Json(name = "insuranceProviders") val insuranceProviders: List<DWMUserValueResponse>?,
+                         @Json(name = "insuranceAccounts") val insuranceAccounts: List<DWMUserValueResponse>?)

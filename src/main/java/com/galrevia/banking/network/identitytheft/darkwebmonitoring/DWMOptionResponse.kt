@@ -1,0 +1,6 @@
+package com.galrevia.banking.network.identitytheft.darkwebmonitoring
+
+class DWMOptionResponse(
+  val name: String,
+  val toggleName: String
+)

@@ -1,0 +1,10 @@
+package com.galrevia.banking.network.jassby
+
+/**
+ * clientSecret holds the configuration's apiKey.
+ */
+data class JassbyRegistrationResponse(
+    val registrationUrl: String,
+    val viewUrl: String,
+    val clientSecret: String
+)

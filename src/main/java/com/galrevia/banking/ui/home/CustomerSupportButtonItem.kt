@@ -1,0 +1,8 @@
+package com.galrevia.banking.ui.home
+
+/**
+ * Marker item with no data; only its type is used to pick the support button.
+ */
+class CustomerSupportButtonItem : UiHomeContentItem {
+    override fun getType(): UiHomeContentItem.Type = UiHomeContentItem.Type.CUSTOMER_SUPPORT_BUTTON
+}

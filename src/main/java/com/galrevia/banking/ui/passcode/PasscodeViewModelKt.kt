@@ -1,0 +1,1 @@
+package com.galrevia.banking.ui.passcode

@@ -1,0 +1,3 @@
+package com.galrevia.banking.util.dynamiclinks
+
+sealed class AppLinkAction

@@ -1,0 +1,3 @@
+package com.galrevia.banking.util.encryption
+
+class EncryptionException(cause: Throwable?) : Exception(cause)
