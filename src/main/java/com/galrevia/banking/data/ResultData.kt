@@ -7,12 +7,12 @@ import com.galrevia.banking.util.OpenForTesting
  * never be set together.
  */
 @OpenForTesting
-open class ResultData<T> {
+open class ResultData<out T> {
 
-    val errorMessage: String?
-    val data: T?
+    final val errorMessage: String?
+    final val data: T?
 
-    val networkResult: NetworkResult
+    final val networkResult: NetworkResult
 
     constructor(data: T) {
         this.data = data
@@ -40,11 +40,13 @@ open class ResultData<T> {
         this.networkResult = networkResult
     }
 
-    fun isBadRequest() =
-        networkResult == NetworkResult.BAD_REQUEST
+    val isBadRequest
+        get() = networkResult == NetworkResult.BAD_REQUEST
 
-    fun isSuccessful() =
-        networkResult == NetworkResult.SUCCESS
+    val isSuccessful
+        get() = networkResult == NetworkResult.SUCCESS
+
+    fun isNotSuccessful() = !isSuccessful
 
     companion object {
         private fun throwIfSuccessResult(networkResult: NetworkResult) {

@@ -255,7 +255,7 @@ object NetworkModule {
         val networkApi = retrofit.create(NetworkApi::class.java)
         // The holder keeps the raw Retrofit api even when a canned or mixed wrapper is returned
         // below.
-        networkApiHolder.setNetworkApi(networkApi)
+        networkApiHolder.networkApi = networkApi
         return getNetworkSource(context, moshi, networkApi)
     }
 
@@ -312,7 +312,7 @@ object NetworkModule {
         return Interceptor {
             // Read on each request rather than once, so a refreshed token is picked up without
             // rebuilding the client.
-            val authToken = authPreferences.getAuthToken()
+            val authToken = authPreferences.authToken
 
             val oldRequest = it.request()
             val newRequestBuilder = oldRequest.newBuilder()
@@ -338,12 +338,13 @@ object NetworkModule {
     }
 
     /**
-     * Not scoped, but it returns the same constant each time.
+     * Not scoped. The system property "galrevia.api.baseUrl" points the app at another server
+     * (the backend stand-in on this machine); else it returns the same constant each time.
      */
     @Provides
     @Named(KEY_API_BASE_URL)
     fun provideReferralsApiBaseUrl(): String {
-        return "https://prod-mobile-api.backend.example/api/"
+        return System.getProperty("galrevia.api.baseUrl", "https://prod-mobile-api.backend.example/api/")
     }
 
     private fun setDataSource() {

@@ -58,6 +58,7 @@ import com.galrevia.banking.network.user.SettingsUpdatePushNotificationRequest
 import com.galrevia.banking.network.user.refresh.RefreshRequest
 import com.galrevia.banking.network.user.refresh.RefreshResponse
 import com.galrevia.banking.network.util.general.GeneralBenefitResponse
+import com.galrevia.banking.util.OpenForTesting
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -92,6 +93,7 @@ import timber.log.Timber
  * companion object, so UI flows for success, error, timeout and lockout can be exercised without a
  * server.
  */
+@OpenForTesting
 class CannedNetworkApi(
         private val context: Context,
         private val moshi: Moshi

@@ -77,8 +77,8 @@ import retrofit2.http.Url
 interface NetworkApi {
 
     /** Get Jassby overlay content */
-    @GET("jassby/content")
-    fun getBenefitJassbyOverlayContent(): Single<JassbyContentResponse>
+    @get:GET("jassby/content")
+    val benefitJassbyOverlayContent: Single<JassbyContentResponse>
 
     /** Get entertainment offers **/
     @POST("concierge_benefits/entertainment/offers")
@@ -93,9 +93,9 @@ interface NetworkApi {
     ): Single<EntertainmentRedemptionResponse>
 
     /** Register user for entertainment offers */
-    @POST("concierge_benefits/entertainment/register")
-    @Headers("Web-Api-Version:2.0")
-    fun getActivateConciergeBenefits(): Completable
+    @get:POST("concierge_benefits/entertainment/register")
+    @get:Headers("Web-Api-Version:2.0")
+    val activateConciergeBenefits: Completable
 
     /** Get specific user based on accessCode */
     @GET("registrations/access/{access_code}")
@@ -108,9 +108,9 @@ interface NetworkApi {
     fun submitRegistration(@Body registrationRequest: RegistrationRequest): Single<RegistrationResponse>
 
     /** Register user for identity monitoring */
-    @POST("identity_monitoring/register")
-    @Headers("Web-Api-Version:2.0")
-    fun getActivateIdentityMonitoring(): Completable
+    @get:POST("identity_monitoring/register")
+    @get:Headers("Web-Api-Version:2.0")
+    val activateIdentityMonitoring: Completable
 
     /** Submits sign in to user*/
     @POST("sessions/login")
@@ -120,7 +120,7 @@ interface NetworkApi {
     /** Submits sign in to user via Token **/
     @POST("sessions/login")
     @Headers("Web-Api-Version:2.0")
-    fun submitTokenSignIn(@Body signInRequest: TokenSignInRequest): Single<SignInResponse>
+    fun submitTokenSignIn(@Body signInRequest: TokenSignInRequest?): Single<SignInResponse>
 
     /** Submits security question request to get varied security questions*/
     @POST("securityquestions")
@@ -144,9 +144,9 @@ interface NetworkApi {
     fun submitStatusPushNotification(@Body updatePushNotificationRequest: SettingsUpdatePushNotificationRequest): Completable
 
     /** Logs user's session out */
-    @POST("sessions/logout")
-    @Headers("Web-Api-Version:2.0")
-    fun getSubmitLogOut(): Completable
+    @get:POST("sessions/logout")
+    @get:Headers("Web-Api-Version:2.0")
+    val submitLogOut: Completable
 
     /** Get the customer object */
     @GET("Customer/home")
@@ -164,19 +164,19 @@ interface NetworkApi {
     fun submitUpdateUserInformation(@Body updateRequest: SettingUpdateRequest): Completable
 
     /** Submits credit report alerts request to get alerts */
-    @GET("Alert/customer/alerts")
-    @Headers("Web-Api-Version:2.0")
-    fun getCreditReportAlerts(): Single<List<CreditAlertResponse>>
+    @get:GET("Alert/customer/alerts")
+    @get:Headers("Web-Api-Version:2.0")
+    val creditReportAlerts: Single<List<CreditAlertResponse>>
 
     /** Submits request to get more specific detail about alerts */
     @GET("Alert/customer/alert/{alertId}")
     @Headers("Web-Api-Version:2.0")
-    fun getDetailAlerts(@Path(value = "alertId") alertId: String): Single<CreditAlertResponse>
+    fun getDetailAlerts(@Path(value = "alertId") alertId: String?): Single<CreditAlertResponse>
 
     /** sends that an alert has been read */
     @POST("Alert/customer/alert/{alertId}/read")
     @Headers("Web-Api-Version:2.0")
-    fun changeStatusAlert(@Path(value = "alertId") alertId: String): Completable
+    fun changeStatusAlert(@Path(value = "alertId") alertId: String?): Completable
 
     /**
      * With newReport true, the query asks the backend for a new report rather than the last stored
@@ -211,29 +211,29 @@ interface NetworkApi {
     ): Single<CreditEnrollTermsResponse>
 
     /** Passes User accepted the terms to the API */
-    @POST("CreditReporting/Enrollments/terms/accept")
-    @Headers("Web-Api-Version:2.0")
-    fun getSubmitAcceptedTerms(): Completable
+    @get:POST("CreditReporting/Enrollments/terms/accept")
+    @get:Headers("Web-Api-Version:2.0")
+    val submitAcceptedTerms: Completable
 
     /**
      * submitRequest for Warranty protection
      */
-    @POST("Protections/submitwarrantyclaim")
-    @Headers("Web-Api-Version:2.0")
-    fun getRequestWarrantyProtectionClaim(): Completable
+    @get:POST("Protections/submitwarrantyclaim")
+    @get:Headers("Web-Api-Version:2.0")
+    val requestWarrantyProtectionClaim: Completable
 
     /**
      * submitRequest for Buyers protection
      */
-    @POST("Protections/submitbuyerclaim")
-    @Headers("Web-Api-Version:2.0")
-    fun getRequestBuyersProtectionClaim(): Completable
+    @get:POST("Protections/submitbuyerclaim")
+    @get:Headers("Web-Api-Version:2.0")
+    val requestBuyersProtectionClaim: Completable
 
     /**
      * This call sends no Web-Api-Version header.
      */
-    @GET("Protections")
-    fun getProtectionBenefits(): Single<ProtectionBenefitsListResponse>
+    @get:GET("Protections")
+    val protectionBenefits: Single<ProtectionBenefitsListResponse>
 
     /** Get the checklist for a specific claim type */
     @GET("Protections/checklist/{claimType}")
@@ -243,13 +243,13 @@ interface NetworkApi {
     /**
      * submitRequest for Cell Phone protection
      */
-    @POST("Protections/submitcellclaim")
-    @Headers("Web-Api-Version:2.0")
-    fun getSubmitPhoneClaim(): Completable
+    @get:POST("Protections/submitcellclaim")
+    @get:Headers("Web-Api-Version:2.0")
+    val submitPhoneClaim: Completable
 
     @Streaming
     @GET
-    fun getPdf(@Url url: String): Single<ResponseBody>
+    fun getPdf(@Url url: String?): Single<ResponseBody>
 
     /**
      * This is the same request shape as getPdf. Only the method name differs, so any header
@@ -257,19 +257,19 @@ interface NetworkApi {
      */
     @Streaming
     @GET
-    fun getPdfNoHeaders(@Url url: String): Single<ResponseBody>
+    fun getPdfNoHeaders(@Url url: String?): Single<ResponseBody>
 
     /**
      * This call sends no Web-Api-Version header.
      */
-    @GET("roadside/lookup")
-    fun getRoadsideLookupData(): Single<RoadsideLookUpResponse>
+    @get:GET("roadside/lookup")
+    val roadsideLookupData: Single<RoadsideLookUpResponse>
 
     /**
      * This call sends no Web-Api-Version header.
      */
-    @GET("roadside/content")
-    fun getRoadsideContent(): Single<RoadAmericaContentResponse>
+    @get:GET("roadside/content")
+    val roadsideContent: Single<RoadAmericaContentResponse>
 
     /**
      * This call sends no Web-Api-Version header.
@@ -289,18 +289,18 @@ interface NetworkApi {
     ): Single<List<RoadsideFacilityResponse>>
 
     /** Get shopping rewards **/
-    @GET("concierge_benefits/shopping/balance")
-    @Headers("Web-Api-Version:2.0")
-    fun getShoppingRewards(): Single<ShoppingResponse>
+    @get:GET("concierge_benefits/shopping/balance")
+    @get:Headers("Web-Api-Version:2.0")
+    val shoppingRewards: Single<ShoppingResponse>
 
     /** Get Identity theft benefits */
-    @GET("identityTheft")
-    fun getIdentityTheftBenefits(): Single<IdentityTheftMonitoringResponse>
+    @get:GET("identityTheft")
+    val identityTheftBenefits: Single<IdentityTheftMonitoringResponse>
 
     /** Get Identity theft resolution */
-    @GET("identity_monitoring/resolution")
-    @Headers("Web-Api-Version:2.0")
-    fun getIdentityResolution(): Single<IdentityTheftMonitoringResponse>
+    @get:GET("identity_monitoring/resolution")
+    @get:Headers("Web-Api-Version:2.0")
+    val identityResolution: Single<IdentityTheftMonitoringResponse>
 
     /** Get Identity theft to see if we are registered */
     @POST("identity_monitoring/registrationStatus")
@@ -310,9 +310,9 @@ interface NetworkApi {
     ): Single<IdentityTheftResponse>
 
     /** Get Identity theft reimbursement */
-    @GET("identity_monitoring/reimbursement")
-    @Headers("Web-Api-Version:2.0")
-    fun getIdentityReimbursement(): Single<IdentityTheftMonitoringResponse>
+    @get:GET("identity_monitoring/reimbursement")
+    @get:Headers("Web-Api-Version:2.0")
+    val identityReimbursement: Single<IdentityTheftMonitoringResponse>
 
     /** Add family member */
     @POST("identity_monitoring/addFamilyMember")
@@ -322,13 +322,13 @@ interface NetworkApi {
     ): Single<IdentityTheftAddFamilyResponse>
 
     /** Get concierge personal assistance **/
-    @GET("concierge_benefits/service")
-    @Headers("Web-Api-Version:2.0")
-    fun getConciergePersonalAssistance(): Single<PersonalAssistanceBenefitsListResponse>
+    @get:GET("concierge_benefits/service")
+    @get:Headers("Web-Api-Version:2.0")
+    val conciergePersonalAssistance: Single<PersonalAssistanceBenefitsListResponse>
 
     //Dark Web Monitoring
-    @GET("darkweb/monitoring")
-    fun getDwmEnrollmentInformation(): Single<DWMEnrollmentInformationResponse>
+    @get:GET("darkweb/monitoring")
+    val dwmEnrollmentInformation: Single<DWMEnrollmentInformationResponse>
 
     /**
      * This uses the same path as getDwmEnrollmentInformation. POST sends changes, and the reply
@@ -336,13 +336,13 @@ interface NetworkApi {
      */
     @POST("darkweb/monitoring")
     fun updateEnrollment(
-            @Body request: DWMEnrollmentInformationRequest): Single<DWMEnrollmentInformationResponse>
+            @Body request: DWMEnrollmentInformationRequest?): Single<DWMEnrollmentInformationResponse>
 
     /**
      * The list of alerts. Each alert's id feeds getDWMAlertDetails.
      */
-    @GET("darkweb/alerts")
-    fun getDwmAlerts(): Single<DWMAlertsResponse>
+    @get:GET("darkweb/alerts")
+    val dwmAlerts: Single<DWMAlertsResponse>
 
     /**
      * The id is placed into the path as given, so Retrofit URL-encodes it.
@@ -353,8 +353,8 @@ interface NetworkApi {
     /**
      * This call sends no Web-Api-Version header.
      */
-    @GET("darkweb/configuration")
-    fun getDarkWebMonitorOptions(): Single<DWMMonitorOptionsResponse>
+    @get:GET("darkweb/configuration")
+    val darkWebMonitorOptions: Single<DWMMonitorOptionsResponse>
 
     /**
      * The enrollment request goes in the body. The reply is a DWMEnrollResponse rather than
@@ -366,18 +366,18 @@ interface NetworkApi {
     /**
      * This POST has no body. The path alone selects the cancellation.
      */
-    @POST("darkweb/enroll/cancel")
-    fun getDarkWebDeactivate(): Single<DWMDeactivateResponse>
+    @get:POST("darkweb/enroll/cancel")
+    val darkWebDeactivate: Single<DWMDeactivateResponse>
 
     // FWS
-    @GET("financialwellness/info")
-    fun getFinancialWellnessUrlAccess(): Single<FinancialWellnessUrlAccessResponse>
+    @get:GET("financialwellness/info")
+    val financialWellnessUrlAccess: Single<FinancialWellnessUrlAccessResponse>
 
     /**
      * The same base path as the info call, but this returns general benefit content.
      */
-    @GET("financialwellness")
-    fun getFinancialWellnessContent(): Single<GeneralBenefitResponse>
+    @get:GET("financialwellness")
+    val financialWellnessContent: Single<GeneralBenefitResponse>
 
     /**
      * Posts the device's notification registration to the backend.
@@ -387,21 +387,21 @@ interface NetworkApi {
             @Body registrationRequest: NotificationRegistrationRequest): Single<NotificationRegistrationResponse>
 
     //Health Discounts
-    @POST("healthdiscounts/register")
-    fun getActivateHealthDiscounts(): Single<List<HealthDiscountRegisterResponse>>
+    @get:POST("healthdiscounts/register")
+    val activateHealthDiscounts: Single<List<HealthDiscountRegisterResponse>>
 
     /**
      * Returns a single entry, while the register call returns a list of the same type.
      */
-    @GET("healthdiscounts/wallet")
-    fun getHealthDiscountsWallet(): Single<HealthDiscountRegisterResponse>
+    @get:GET("healthdiscounts/wallet")
+    val healthDiscountsWallet: Single<HealthDiscountRegisterResponse>
 
     /** Package Benefits **/
     @GET("Packages/Benefits/category/{categoryUrn}")
     fun getCustomerBenefitsForCategory(@Path(value = "categoryUrn") categoryUrn: String): Single<CustomerBenefitsForCategoryResponse>
 
     /** Cell phone claim questionnaire **/
-    @GET("Protections/cellclaimquestions")
-    @Headers("Web-Api-Version:2.0")
-    fun getProtectionPhoneQuestionnaire(): Single<ProtectionPhoneQuestionnaireResponse>
+    @get:GET("Protections/cellclaimquestions")
+    @get:Headers("Web-Api-Version:2.0")
+    val protectionPhoneQuestionnaire: Single<ProtectionPhoneQuestionnaireResponse>
 }

@@ -55,7 +55,7 @@ class RefreshAuthenticator @Inject constructor(
     /** Returns a new request for OkHttp that contains an updated auth token **/
     override fun authenticate(route: Route?, response: Response): Request? {
         // Do not attempt to refresh a refresh call
-        if (NetworkModule.isRefreshRequest(response.request())) {
+        if (NetworkModule.isRefreshRequest(response.request)) {
             // If the refresh call is currently blocked, then return null to immediately fail this request
             if (isLockedRefreshRequest.get())
                 // When a refresh call itself gets a 401 while a refresh is in flight, this returns
@@ -88,11 +88,11 @@ class RefreshAuthenticator @Inject constructor(
 
         // If auth token is empty or old is the same as new, stop auth process by returning null.
         return if (updatedAuthenticationData.authToken.isNotEmpty() &&
-                   newReqAuthValue !=  response.request().header("Authorization")
+                   newReqAuthValue !=  response.request.header("Authorization")
         ) {
             // This copy of the failed request replaces only the Authorization header. OkHttp sends
             // it again as the retry.
-            response.request().newBuilder()
+            response.request.newBuilder()
                     .header("Authorization", newReqAuthValue)
                     .build()
         } else {

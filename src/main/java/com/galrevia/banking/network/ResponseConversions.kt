@@ -101,6 +101,11 @@ class ResponseConversions private constructor() {
             }
         }
 
+        fun Throwable.toNetworkResult(): NetworkResult = toNetworkResult(this)
+
+        fun JsonAdapter<ErrorResponse>.toErrorResponse(throwable: Throwable?): ErrorResponse =
+            toErrorResponse(this, throwable)
+
         /**
          * Completion is turned into the shared success value so both Completable and Single calls
          * expose the same result type.

@@ -57,7 +57,7 @@ class AzureRegistrationWorker(
         try {
             // The stored Firebase token decides whether registration runs again. An unchanged
             // token skips the network call.
-            val azureRegistrationId = notificationPreferences.getFirebaseToken()
+            val azureRegistrationId = notificationPreferences.firebaseToken
 
             if (azureRegistrationId.isNullOrEmpty() || azureRegistrationId != firebaseToken) {
                 // Drops any registration still in flight, so only the latest token's response is

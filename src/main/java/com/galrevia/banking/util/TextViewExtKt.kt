@@ -10,7 +10,7 @@ import android.widget.TextView
 
 fun TextView.setBoldText(boldText: String?) {
     // A null boldText still builds an empty spannable, so the view is cleared instead of failing.
-    val spannableBoldText = SpannableString(boldText)
+    val spannableBoldText = SpannableString(boldText.orEmpty())
     boldText?.let {
         spannableBoldText.setSpan(StyleSpan(BOLD), 0, boldText.length, SPAN_EXCLUSIVE_EXCLUSIVE)
     }

@@ -213,8 +213,8 @@ class BankInfoDataMapper @Inject constructor() {
     }
 
     /**
-     * The category matching actionData is forced to enabledCategory = false and enabled = true;
-     * others keep enabledCategory and enabled unchanged. Example: with actionData = PROTECTION, a
+     * The category matching actionData is forced to requiresActivation = false and isActivated =
+     * true; others keep requiresActivation and isActivated unchanged. Example: with actionData = PROTECTION, a
      * PROTECTION entry with (true, false) becomes (false, true).
      */
     fun toBenefitsCategoryData(
@@ -225,10 +225,10 @@ class BankInfoDataMapper @Inject constructor() {
                 BenefitsCategoryData(
                     name,
                     categoryUrn,
-                    if (categoryUrn != actionData) enabledCategory else false,
-                    categoryUrn == actionData || enabled,
-                    availableToClient,
-                    urnImage
+                    if (categoryUrn != actionData) requiresActivation else false,
+                    categoryUrn == actionData || isActivated,
+                    alertCount,
+                    overlayText
                 )
             }
         }

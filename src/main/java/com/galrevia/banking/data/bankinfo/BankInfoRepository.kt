@@ -321,10 +321,10 @@ class BankInfoRepository @Inject constructor(
             fileStore.saveHeaderMainLogo(whiteLabel.mainLogoUrl)
             // Color.parseColor throws IllegalArgumentException on malformed strings, so a bad
             // color stops the later color saves; names and images are already saved.
-            themePreferences.colorPrimaryDark = Color.parseColor(whiteLabel.primaryDarkColor)
-            themePreferences.colorPrimaryLight = Color.parseColor(whiteLabel.primaryLightColor)
-            themePreferences.colorSecondaryDark = Color.parseColor(whiteLabel.secondaryDarkColor)
-            themePreferences.colorSecondaryLight = Color.parseColor(whiteLabel.secondaryLightColor)
+            themePreferences.setColorPrimaryDark(Color.parseColor(whiteLabel.primaryDarkColor))
+            themePreferences.setColorPrimaryLight(Color.parseColor(whiteLabel.primaryLightColor))
+            themePreferences.setColorSecondaryDark(Color.parseColor(whiteLabel.secondaryDarkColor))
+            themePreferences.setColorSecondaryLight(Color.parseColor(whiteLabel.secondaryLightColor))
         }
     }
 

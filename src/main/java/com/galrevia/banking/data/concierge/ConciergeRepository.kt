@@ -19,6 +19,16 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+/**
+ * Label shown for the catch-all category entry.
+ */
+private const val ALL_CATEGORIES = "All Categories"
+
+/**
+ * URN identifying the concierge benefits category.
+ */
+private const val CONCIERGE_BENEFITS_CATEGORY_URN = "urn:categories:concierge"
+
 class ConciergeRepository @Inject constructor(
     private val client: ConciergeClient,
     private val cache: ConciergeCache,
@@ -68,7 +78,7 @@ class ConciergeRepository @Inject constructor(
     private fun getCategory(category: String) =
         searchResult?.categories?.get(category) ?: EntertainmentCategoryData(
             category = "",
-            merchantsLogoUrl = emptyList(),
+            merchantResults = emptyList(),
             subCategories = emptyList()
         )
 
@@ -123,9 +133,9 @@ class ConciergeRepository @Inject constructor(
             .doOnNext { saveSearchResults(it) }
 
     private fun saveSearchResults(resultData: EntertainmentSearchResultData) {
-        // A result is kept only when no subcategory is set, and only when its errorResponse is
-        // non-null.
-        if (resultData.errorResponse != null && subCategory == "")
+        // A result is kept only when no subcategory is set, and only when it carries no
+        // errorResponse.
+        if (resultData.errorResponse == null && subCategory == "")
             searchResult = resultData
     }
 
@@ -166,7 +176,7 @@ class ConciergeRepository @Inject constructor(
             cache.cachedUrlNationwide = result.benefitUrl
             // Registration runs at most once per stored flag. The flag is reset on sign-out or
             // session expiry, so it runs again in the next session.
-            if (result.benefitUrl.isNotEmpty() && !bankInfoPreferences.getStatusRegisterConcierge()) {
+            if (result.benefitUrl.isNotEmpty() && !bankInfoPreferences.statusRegisterConcierge) {
                 // This replaces the configuration subscription that is now delivering this result.
                 configurationDisposable.dispose()
                 configurationDisposable = client.registerConciergeBenefit()

@@ -126,7 +126,7 @@ class CreditReportRepository @Inject constructor(
     private fun requestCreditAlertData() {
         alertsDisposable.dispose()
         alertsDisposable =
-            client.creditReportAlerts
+            client.getCreditReportAlerts()
                 .doOnSuccess { saveCreditAlertData(it) }
                 .subscribe(creditReportAlertDataSubject::onNext, { Timber.e(it) })
     }
@@ -159,7 +159,7 @@ class CreditReportRepository @Inject constructor(
     }
 
     private fun saveCreditReportData(reportResult: ResultData<BureauReportData>) {
-        with(reportResult.getNetworkResult()) {
+        with(reportResult.networkResult) {
             // Unprocessable-entity responses are cached like successes, so later calls replay them
             // instead of requesting again.
             if (this == NetworkResult.SUCCESS || this == NetworkResult.UNPROCESSABLE_ENTITY) cache.bureauReportsResult = reportResult
@@ -195,7 +195,7 @@ class CreditReportRepository @Inject constructor(
      */
     fun updateAlerts() =
         with(cache.creditAlertsResult) {
-            cache.creditAlertsResult = dataMapper.updateAlerts(cache.currentAlertId, this?.getData())
+            cache.creditAlertsResult = dataMapper.updateAlerts(cache.currentAlertId, this?.data)
         }
 
     private fun verifyCreditFileMonitoring() {
@@ -218,13 +218,13 @@ class CreditReportRepository @Inject constructor(
 
     private fun listenForSignOut() {
         sessionOutDisposable.dispose()
-        sessionOutDisposable = subjectSupplier.getSignOutObservable()
+        sessionOutDisposable = subjectSupplier.signOutObservable
                 .subscribe({ cleanCache() }, { Timber.e(it) })
     }
 
     private fun listenForSessionExpiration() {
         expiredSessionDisposable.dispose()
-        expiredSessionDisposable = subjectSupplier.getExpiredSessionObservable()
+        expiredSessionDisposable = subjectSupplier.expiredSessionObservable
                 .subscribe({ cleanCache() }, { Timber.e(it) })
     }
 

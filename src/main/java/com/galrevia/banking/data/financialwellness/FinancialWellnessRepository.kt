@@ -50,7 +50,7 @@ class FinancialWellnessRepository @Inject constructor(
     private fun requestBenefit() {
         // Drops any request still in flight so only one response can complete the subject.
         benefitDisposable.dispose()
-        benefitDisposable = financialWellnessClient.financialWellnessBenefit
+        benefitDisposable = financialWellnessClient.getFinancialWellnessBenefit()
             .doOnSuccess {
                 cache.benefitDataResult = it
             }

@@ -40,7 +40,7 @@ class HealthWellnessRepository @Inject constructor(
         if (wallet == null) {
             // Cancels a pending request so two responses are not pushed for one call.
             walletDisposable.dispose()
-            walletDisposable = client.wallet.doOnSuccess { data ->
+            walletDisposable = client.getWallet().doOnSuccess { data ->
                     if (data.isSuccessful) {
                         cache.setWalletResponse(data)
                         bankInfoPreferences.saveRealStatusHealthOverlay(true)

@@ -76,7 +76,7 @@ class IdentityTheftRepository @Inject constructor(
     ): Single<ResultData<IdentityTheftAddFamilyData>> {
         // The account holder's own details are sent along with the new member, who is always added
         // as "child".
-        return userRepository.getUser()
+        return userRepository.user
             .flatMap { user ->
                 client.addFamilyMember(
                     user.personalInfo.firstName,
@@ -97,14 +97,14 @@ class IdentityTheftRepository @Inject constructor(
     private fun updateFamilyRiskData(addFamilyResult: ResultData<IdentityTheftAddFamilyData>) {
         addFamilyResult.data?.let { addFamilyData ->
             if (addFamilyResult.isSuccessful) {
-                cache.setFamilyRiskData(addFamilyData.familyRisk)
+                cache.familyRiskData = addFamilyData.familyRisk
             }
         }
         publishFamilyRiskData()
     }
 
     private fun publishFamilyRiskData() {
-        familyRiskSubject.onNext(cache.getFamilyRiskData().orEmpty())
+        familyRiskSubject.onNext(cache.familyRiskData.orEmpty())
     }
 
     /**
@@ -149,7 +149,7 @@ class IdentityTheftRepository @Inject constructor(
             "urn:benefits:identity:identity-monitoring:family" -> {
                 // Monitoring content also carries family risk data, which is cached as a side
                 // effect.
-                userRepository.getUser()
+                userRepository.user
                     .flatMap(::getMonitoringContent)
                     .doOnSuccess(::saveRiskFamilyData)
             }
@@ -185,7 +185,7 @@ class IdentityTheftRepository @Inject constructor(
             val riskSection = data
                 .filterIsInstance<IdentityTheftSectionRiskLevelData>()
                 .firstOrNull() ?: return
-            cache.setFamilyRiskData(riskSection.familyRiskData)
+            cache.familyRiskData = riskSection.familyRiskData
         }
     }
 

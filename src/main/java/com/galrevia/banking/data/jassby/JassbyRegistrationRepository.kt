@@ -31,7 +31,7 @@ class JassbyRegistrationRepository @Inject constructor(
     private var benefitDisposable: Disposable = NoOpDisposable()
 
     fun getFetchJassbyRegistrationData(): Single<ResultData<JassbyRegistrationResponse>> {
-        return jassbyRegistrationClient.fetchJassbyRegistrationData
+        return jassbyRegistrationClient.getFetchJassbyRegistrationData()
     }
 
     fun saveStatusRegisterJassby() {
@@ -62,7 +62,7 @@ class JassbyRegistrationRepository @Inject constructor(
         // Disposing first keeps at most one benefit request running; the initial NoOpDisposable
         // makes this safe on the first call.
         benefitDisposable.dispose()
-        benefitDisposable = jassbyRegistrationClient.fetchBenefitOverlayContent
+        benefitDisposable = jassbyRegistrationClient.getFetchBenefitOverlayContent()
                 .doOnSuccess {
                     cache.benefitDataResult = it
                 }

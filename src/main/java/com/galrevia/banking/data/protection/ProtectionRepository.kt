@@ -33,7 +33,7 @@ class ProtectionRepository @Inject constructor(
     fun getFilePhoneClaim(): Single<ResultData<Boolean>> {
         // The user request runs alongside the claim, but only the claim result is returned; a user
         // error fails the whole Single.
-        return client.submitPhoneClaim.zipWith(userRepository.user, BiFunction { result: ResultData<Boolean>, _: UserData? -> result })
+        return client.getSubmitPhoneClaim().zipWith(userRepository.user, BiFunction { result: ResultData<Boolean>, _: UserData? -> result })
     }
 
     fun getBenefits(): Single<ResultData<GeneralContentDataResult>> {
@@ -53,7 +53,7 @@ class ProtectionRepository @Inject constructor(
     private fun requestBenefit() {
         // Drops any request still in flight so two responses never race to fill the subject.
         benefitDisposable.dispose()
-        benefitDisposable = client.protectionBenefits
+        benefitDisposable = client.getProtectionBenefits()
                 .doOnSuccess {
                     // Cached before publishing, so the next getBenefits skips the network.
                     cache.benefitDataResult = it
@@ -67,22 +67,22 @@ class ProtectionRepository @Inject constructor(
                 })
     }
 
-    fun getProtectionPhoneClaimQuestions(): Single<ResultData<ProtectionPhoneQuestionnaireData>> = client.protectionPhoneQuestionnaire
+    fun getProtectionPhoneClaimQuestions(): Single<ResultData<ProtectionPhoneQuestionnaireData>> = client.getProtectionPhoneQuestionnaire()
 
     fun getClaimChecklist(actionData: ActionData?): Single<ResultData<GeneralContentDataResult>> {
         // Only the two protection claim actions have checklists; any other or null action yields a
         // generic error result.
         return when (actionData) {
-            ActionData.PROTECTION_FILE_BUYER_PROTECTION_CLAIM -> client.buyersProtectionChecklist
-            ActionData.PROTECTION_FILE_EXTENDED_WARRANTY_CLAIM -> client.warrantyProtectionChecklist
+            ActionData.PROTECTION_FILE_BUYER_PROTECTION_CLAIM -> client.getBuyersProtectionChecklist()
+            ActionData.PROTECTION_FILE_EXTENDED_WARRANTY_CLAIM -> client.getWarrantyProtectionChecklist()
             else -> Single.just(ResultData<GeneralContentDataResult>(NetworkResult.GENERIC_ERROR))
         }
     }
 
     fun requestDebitAdvantageClaim(actionData: ActionData?): Single<ResultData<Boolean>> {
         return when (actionData) {
-            ActionData.PROTECTION_FILE_BUYER_PROTECTION_CLAIM -> client.requestBuyersProtectionClaim
-            ActionData.PROTECTION_FILE_EXTENDED_WARRANTY_CLAIM -> client.requestWarrantyProtectionClaim
+            ActionData.PROTECTION_FILE_BUYER_PROTECTION_CLAIM -> client.getRequestBuyersProtectionClaim()
+            ActionData.PROTECTION_FILE_EXTENDED_WARRANTY_CLAIM -> client.getRequestWarrantyProtectionClaim()
             else -> Single.just(ResultData<Boolean>(NetworkResult.GENERIC_ERROR))
         }
     }

@@ -51,7 +51,7 @@ class RoadAmericaRepository @Inject constructor (
         agentPhoneNumberDisposable.dispose()
         // Disposing the previous call first keeps one request of this kind in flight. Errors are
         // only logged, so the subject never completes and subscribers keep waiting.
-        agentPhoneNumberDisposable = client.benefitsForCategory.doOnSuccess { homeData -> cache.homeData = homeData }
+        agentPhoneNumberDisposable = client.getBenefitsForCategory().doOnSuccess { homeData -> cache.homeData = homeData }
             .subscribe(
                 {homeData -> homeDataSubject.onSuccess(homeData)},
                 Timber::e
@@ -59,7 +59,7 @@ class RoadAmericaRepository @Inject constructor (
     }
     private fun requestContent() {
         contentDisposable.dispose()
-        contentDisposable = client.roadsideBenefits.doOnSuccess { result -> cache.benefitDataResult = result }
+        contentDisposable = client.getRoadsideBenefits().doOnSuccess { result -> cache.benefitDataResult = result }
             .subscribe(
                 {result -> contentSubject.onSuccess(result)},
                 Timber::e
@@ -68,7 +68,7 @@ class RoadAmericaRepository @Inject constructor (
 
     private fun requestLookUp() {
         lookUpDisposable.dispose()
-        lookUpDisposable = client.roadsideLookUpData.doOnSuccess { data -> cache.lookUpResponse = data.data }
+        lookUpDisposable = client.getRoadsideLookUpData().doOnSuccess { data -> cache.lookUpResponse = data.data }
             .subscribe(
                 {result -> lookUpSubject.onSuccess(result)},
                 Timber::e

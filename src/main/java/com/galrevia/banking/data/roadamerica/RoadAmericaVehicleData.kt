@@ -17,13 +17,13 @@ class RoadAmericaVehicleData {
      * no year gives year = 0.
      */
     fun buildRequest() = RoadsideVehicleRequest(
-        `class` = clazz,
-        type = type,
+        vehicleClass = clazz,
+        vehicleType = type,
         model = model,
         make = make,
         color = color,
         year = year ?: 0,
-        mileage = mileage ?: 0,
+        currentMileage = mileage ?: 0,
         isDiesel = isDiesel ?: false
     )
 }

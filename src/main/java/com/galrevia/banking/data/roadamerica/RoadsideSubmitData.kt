@@ -24,9 +24,9 @@ class RoadsideSubmitData {
             additionalInformation = additionalInformation,
             caller = caller.buildRequest(),
             vehicle = vehicle.buildRequest(),
-            service = service.buildRequest(),
-            access = access.buildRequest(),
-            locationInfo = locationInfo.buildRequest(),
-            destinationData = destinationData?.buildRequest()
+            services = service.buildRequest(),
+            breakdownAccess = access.buildRequest(),
+            breakdownLocationInfo = locationInfo.buildRequest(),
+            destinationAddress = destinationData?.buildRequest()
     )
 }

@@ -12,7 +12,7 @@ class SplashRepository @Inject constructor(
     /**
      * Passes the file store's stream through unchanged.
      */
-    fun getSplashImageFile(): Observable<File> {
+    val splashImageFile: Observable<File> get() {
         return fileStore.getSplashImageFile()
     }
 }

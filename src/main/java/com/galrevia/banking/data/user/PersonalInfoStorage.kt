@@ -6,5 +6,5 @@ import io.reactivex.Single
  * Supplies personal info as a single-emission stream.
  */
 interface PersonalInfoStorage {
-    fun getPersonalInfoDataSingle(): Single<PersonalInfoData>
+    val personalInfoDataSingle: Single<PersonalInfoData>
 }

@@ -163,17 +163,17 @@ internal class GeneralSectionAdapter {
         // set.
         val superSection = parseButtonSection(root)
 
-        return if (superSection.action != null) {
+        return if (superSection.isNativeAction) {
             GeneralSectionSecondaryButtonData(
                 title = superSection.title,
-                subTitle = superSection.subtitle,
+                subtitle = superSection.subtitle,
                 buttonText = superSection.buttonText,
                 action = superSection.action
             )
         } else {
             GeneralSectionSecondaryButtonData(
                 title = superSection.title,
-                subTitle = superSection.subtitle,
+                subtitle = superSection.subtitle,
                 buttonText = superSection.buttonText,
                 url = superSection.url
             )

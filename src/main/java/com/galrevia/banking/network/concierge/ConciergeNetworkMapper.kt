@@ -419,7 +419,7 @@ class ConciergeNetworkMapper @Inject constructor(
     private fun toConciergeSectionExpandableGroupData(
         title: String,
         subtitle: String,
-        checkListItems: List<String?>?
+        checkListItems: List<String>
     ): List<GeneralSectionExpandableGroupData> {
         // Always a one-element list wrapping the single group.
         return mutableListOf<GeneralSectionExpandableGroupData>()

@@ -3,6 +3,6 @@ package com.galrevia.banking.network.concierge
 import com.galrevia.banking.network.adapters.NullToEmptyString
 import com.squareup.moshi.Json
 
-internal data class EntertainmentRedemptionResponse(
+data class EntertainmentRedemptionResponse(
     @Json(name = "voucher") @NullToEmptyString val voucher: String
 )

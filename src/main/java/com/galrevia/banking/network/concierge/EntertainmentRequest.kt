@@ -3,7 +3,7 @@ package com.galrevia.banking.network.concierge
 import com.galrevia.banking.network.adapters.NullToEmptyString
 import com.squareup.moshi.Json
 
-internal data class EntertainmentRequest(
+data class EntertainmentRequest(
     @Json(name = "address") @NullToEmptyString val address: String = "",
     @Json(name = "geoPoint") val geoPoint: NetworkGeoPoint,
     @Json(name = "search") @NullToEmptyString val search: String = "",

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Only name may be null here. groupName falls back to an empty string only when the field is
  * absent.
  */
-internal data class EntertainmentSubcategoryResponse(
+data class EntertainmentSubcategoryResponse(
     @Json(name = "groupName") val groupName: String = "",
     @Json(name = "name") val name: String?
 )

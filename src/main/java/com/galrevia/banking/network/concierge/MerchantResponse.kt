@@ -3,7 +3,7 @@ package com.galrevia.banking.network.concierge
 import com.galrevia.banking.network.adapters.NullToEmptyString
 import com.squareup.moshi.Json
 
-internal data class MerchantResponse(
+data class MerchantResponse(
     @Json(name = "merchantId") @NullToEmptyString val merchantId: String = "",
     @Json(name = "merchantName") @NullToEmptyString val merchantName: String = "",
     @Json(name = "merchantAddress") val merchantAddress: AddressResponse,

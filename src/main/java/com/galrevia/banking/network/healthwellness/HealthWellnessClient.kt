@@ -15,7 +15,7 @@ class HealthWellnessClient @Inject constructor(
      * handle failure themselves.
      */
     fun getWallet(): Single<ResultData<HealthDiscountRegisterResponse>> {
-        return api.getHealthDiscountsWallet()
+        return api.healthDiscountsWallet
             .map { ResultData(it) }
             .doOnError { Timber.e(it) }
     }

@@ -31,7 +31,7 @@ class IdentityTheftClient @Inject constructor(
     }
 
     fun getFraudResolutionsContent(): Single<ResultData<List<IdentityTheftSection>>> {
-        return api.getIdentityResolution()
+        return api.identityResolution
                 .map { networkMapper.toIdentityTheftSections(it) }
                 .onErrorReturn { networkMapper.toErrorResultData(it) }
     }
@@ -42,14 +42,14 @@ class IdentityTheftClient @Inject constructor(
      */
     fun getMonitoringContent(request: IdentityTheftStatusRequest): Single<ResultData<List<IdentityTheftSection>>> {
         return Single.zip<IdentityTheftMonitoringResponse, IdentityTheftResponse, ResultData<List<IdentityTheftSection>>>(
-            cannedNetworkApi.getIdentityTheftBenefits(),
+            cannedNetworkApi.identityTheftBenefits,
             api.getIdentityTheftStatus(request),
             BiFunction { t1, t2 -> networkMapper.toIdentityTheftSections(t1, t2) }
         ).onErrorReturn { networkMapper.toErrorResultData(it) }
     }
 
     fun getReimbursementContent(): Single<ResultData<List<IdentityTheftSection>>> {
-        return api.getIdentityReimbursement()
+        return api.identityReimbursement
                 .map {networkMapper.toIdentityTheftSections(it)}
                 .onErrorReturn { networkMapper.toErrorResultData(it) }
     }

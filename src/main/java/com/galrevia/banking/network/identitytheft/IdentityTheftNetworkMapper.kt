@@ -29,15 +29,14 @@ import javax.inject.Inject
 class IdentityTheftNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(moshi) {
 
     /**
-     * Each benefit becomes one tab, in response order; the numeric id is turned into a string and
-     * the urn becomes the panel id.
+     * Each benefit becomes one tab, in response order; the numeric id is turned into a string.
      */
     fun toIdentityTheftTabsList(response: CustomerBenefitsForCategoryResponse): ResultData<List<IdentityTheftTabData>> {
         val identityTheftTabs = response.benefits.map {
             IdentityTheftTabData(
                 id = it.id.toString(),
-                title = it.name,
-                panelId = it.urn
+                name = it.name,
+                urn = it.urn
             )
         }
         return ResultData(identityTheftTabs)
@@ -113,10 +112,10 @@ class IdentityTheftNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetwork
             IdentityTheftSectionRiskLevelData.empty()
         } else {
             IdentityTheftSectionRiskLevelData(
-                personalRiskScore = response.personalRisk.risk.score,
-                levelRisk = response.personalRisk.risk.level,
-                personalRiskText = response.personalRisk.risk.description,
-                familyRiskList = toIdentityTheftFamilyRiskData(response.familyRisk),
+                score = response.personalRisk.risk.score,
+                riskLevel = response.personalRisk.risk.level,
+                description = response.personalRisk.risk.description,
+                familyRiskData = toIdentityTheftFamilyRiskData(response.familyRisk),
                 lastScanDate = response.lastScanDate.toEmptyIfNull()
             )
         }
@@ -210,7 +209,7 @@ class IdentityTheftNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetwork
         return ResultData(
             IdentityTheftAddFamilyData(
                 personalResponse,
-                familyData = response.familyRisk.map { toIdentityTheftAddFamilyData(it) }.toList()
+                familyRisk = response.familyRisk.map { toIdentityTheftAddFamilyData(it) }.toList()
             )
         )
     }

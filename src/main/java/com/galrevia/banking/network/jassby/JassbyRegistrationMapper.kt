@@ -42,7 +42,7 @@ class JassbyRegistrationMapper @Inject constructor() {
         // Sections map to content one-for-one; an empty contentItems gives an empty list, not an
         // error.
         val list = generalBenefitListResponse.contentItems.map {
-            GeneralContentData(id = it.id, name = it.name, content = it.sections)
+            GeneralContentData(id = it.id, name = it.name, sections = it.sections)
         }
         return GeneralContentDataResult(list)
     }

@@ -188,12 +188,12 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
         return if (errorResponse.type == ErrorType.INVALID_ACCESS_CODE) {
             ResultData(
                 networkResult = ResponseConversions.toNetworkResult(throwable),
-                message = errorResponse.detail
+                errorMessage = errorResponse.detail
             )
         } else {
             ResultData(
                 networkResult = ResponseConversions.toNetworkResult(throwable),
-                message = null
+                errorMessage = null
             )
         }
     }
@@ -292,7 +292,7 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
         response?.let {
             for ((questionId, question) in response) {
                 val questionData =
-                    SecurityQuestionData(questionId = questionId, question = question, "")
+                    SecurityQuestionData(id = questionId, question = question, "")
                 questionDataList.add(questionData)
             }
         }
@@ -318,15 +318,15 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
                 accessCode = accessCode,
                 firstName = firstName,
                 lastName = lastName,
-                addressLine1 = addressLine1,
-                addressLine2 = addressLine2,
+                address1 = addressLine1,
+                address2 = addressLine2,
                 city = city,
                 state = state,
                 zip = zip,
                 email = email,
                 phone = phone,
                 password = setPasswordData.password,
-                toSecurityAnswerRequestList(setPasswordData.answeredQuestions)
+                securityAnswers = toSecurityAnswerRequestList(setPasswordData.answeredQuestions)
             )
         }
     }
@@ -338,7 +338,7 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
     fun toRegistrationData(throwable: Throwable): ResultData<RegistrationData> {
         Timber.w("Error submitting registration data: %s", throwable.message)
         val errorResponse = ResponseConversions.toErrorResponse(errorAdapter, throwable)
-        return ResultData(networkResult = ResponseConversions.toNetworkResult(throwable), message = errorResponse.detail)
+        return ResultData(networkResult = ResponseConversions.toNetworkResult(throwable), errorMessage = errorResponse.detail)
     }
 
     /**
@@ -482,7 +482,7 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
                     signInResponse.whiteLabel.contactPhone)
             whiteLabel.productLogo = signInResponse.whiteLabel.productLogo
             return UserData(
-                userId = customer.id,
+                id = customer.id,
                 personalInfo = PersonalInfoData(
                     firstName = customer.firstName,
                     lastName = customer.lastName,
@@ -494,18 +494,18 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
                     email = customer.email,
                     phone = personalInfo.phone
                 ),
-                passcodeData = UserPasscodeData(),
-                settings = UserSettings(),
+                userPasscode = UserPasscodeData(),
+                userSettings = UserSettings(),
                 benefitsData = BenefitsData(
                     packageId = signInResponse.packageBenefitsResponse.packageId,
                     packageName = signInResponse.packageBenefitsResponse.packageName,
-                    packageAdvertisementsData = toPackageAdvertisementsData(signInResponse.packageBenefitsResponse.packageAdvertisements),
-                    categoriesData = toBenefitsCategoryData(signInResponse.packageBenefitsResponse.benefits),
-                    configurationData = toBenefitsConfigurationData(signInResponse.packageBenefitsResponse.configurationResponse)
+                    packageAdvertisements = toPackageAdvertisementsData(signInResponse.packageBenefitsResponse.packageAdvertisements),
+                    categories = toBenefitsCategoryData(signInResponse.packageBenefitsResponse.benefits),
+                    configuration = toBenefitsConfigurationData(signInResponse.packageBenefitsResponse.configurationResponse)
                 ),
                 bankIdData = BankIdData(
                     name = signInResponse.whiteLabel.bankName,
-                    logo = signInResponse.whiteLabel.appUiConfig?.colorImageUrl,
+                    imageUrl = signInResponse.whiteLabel.appUiConfig?.colorImageUrl,
                     customerSupportInfo = whiteLabel
                 )
             )
@@ -516,7 +516,7 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
     private fun toPackageAdvertisementsData(response: List<PackageAdvertisementsResponse>): List<PackageAdvertisementsData> {
         val packageAdvertisementsData = mutableListOf<PackageAdvertisementsData>()
         for ((type, value) in response) {
-            packageAdvertisementsData.add(PackageAdvertisementsData(type = type, value = value))
+            packageAdvertisementsData.add(PackageAdvertisementsData(title = type, message = value))
         }
         return packageAdvertisementsData
     }
@@ -526,12 +526,12 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
         for ((categoryType, action, isAvailable, isLocked, actionCount, hints) in response) {
             benefitsCategoryDataList.add(
                 BenefitsCategoryData(
-                    categoryType = categoryType,
-                    action = action,
-                    isAvailable = isAvailable,
-                    isLocked = isLocked,
-                    actionCount = actionCount,
-                    hintsText = hints
+                    name = categoryType,
+                    categoryUrn = action,
+                    requiresActivation = isAvailable,
+                    isActivated = isLocked,
+                    alertCount = actionCount,
+                    overlayText = hints
                 )
             )
         }
@@ -564,7 +564,7 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
             val tokenExpires = userAuth.tokenExpiresAt?.toString() ?: ""
             UserAuthenticationData(
                 authToken = authToken,
-                tokenExpires = tokenExpires,
+                tokenExpiresAt = tokenExpires,
                 refreshToken = refreshToken
             )
         }

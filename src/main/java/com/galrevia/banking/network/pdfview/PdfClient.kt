@@ -15,7 +15,7 @@ class PdfClient @Inject constructor(
      * Both success and failure go through the mapper, so the Single emits a ResultData for each
      * and errors never reach the subscriber.
      */
-    fun getPdf(url: String): Single<ResultData<InputStream>> {
+    fun getPdf(url: String?): Single<ResultData<InputStream>> {
         return api.getPdf(url)
             .map(networkMapper::toPdfStreamResult)
             .onErrorReturn(networkMapper::toPdfStreamResult)
@@ -24,7 +24,7 @@ class PdfClient @Inject constructor(
     /**
      * Same mapping as getPdf, but calls the API's no-headers endpoint.
      */
-    fun getPdfNoHeaders(url: String): Single<ResultData<InputStream>> {
+    fun getPdfNoHeaders(url: String?): Single<ResultData<InputStream>> {
         return api.getPdfNoHeaders(url)
             .map(networkMapper::toPdfStreamResult)
             .onErrorReturn(networkMapper::toPdfStreamResult)

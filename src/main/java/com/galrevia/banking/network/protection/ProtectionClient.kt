@@ -20,7 +20,7 @@ class ProtectionClient @Inject constructor(private val api: NetworkApi,
     fun getProtectionBenefits(): Single<ResultData<GeneralContentDataResult>> {
         // Each call ends in onErrorReturn, so the returned Single does not signal an error; a
         // network or parsing failure arrives as an error ResultData built by the mapper.
-        return api.getProtectionBenefits()
+        return api.protectionBenefits
                 .map {
                     // A failure thrown inside this map step is also caught by the following
                     // onErrorReturn, because it sits downstream of the map.
@@ -35,7 +35,7 @@ class ProtectionClient @Inject constructor(private val api: NetworkApi,
      * getProtectionPhoneQuestionnaire: get phone questionnaire protection screen content
      */
     fun getProtectionPhoneQuestionnaire(): Single<ResultData<ProtectionPhoneQuestionnaireData>> {
-        return api.getProtectionPhoneQuestionnaire()
+        return api.protectionPhoneQuestionnaire
                 .map {
                     networkMapper.toPhoneQuestionnaireDataResult(it)
                 }
@@ -50,7 +50,7 @@ class ProtectionClient @Inject constructor(private val api: NetworkApi,
     fun getSubmitPhoneClaim(): Single<ResultData<Boolean>> {
         // The claim submit calls map any success to a default Boolean result through
         // onSuccessReturnDefault, so the body of the response is never read here.
-        return api.getSubmitPhoneClaim()
+        return api.submitPhoneClaim
                 .onSuccessReturnDefault
                 .onErrorReturn { throwable: Throwable ->
                     networkMapper.toErrorResultData(throwable)
@@ -91,7 +91,7 @@ class ProtectionClient @Inject constructor(private val api: NetworkApi,
     fun getRequestWarrantyProtectionClaim(): Single<ResultData<Boolean>> {
         // Warranty and buyers claim requests follow the same success-default and error-mapping
         // chain as the phone claim.
-        return api.getRequestWarrantyProtectionClaim()
+        return api.requestWarrantyProtectionClaim
             .onSuccessReturnDefault
             .onErrorReturn { throwable: Throwable ->
                 networkMapper.toErrorResultData(throwable)
@@ -102,7 +102,7 @@ class ProtectionClient @Inject constructor(private val api: NetworkApi,
      * getRequestBuyersProtectionClaim: request a buyers claim
      */
     fun getRequestBuyersProtectionClaim(): Single<ResultData<Boolean>> {
-        return api.getRequestBuyersProtectionClaim()
+        return api.requestBuyersProtectionClaim
             .onSuccessReturnDefault
             .onErrorReturn { throwable: Throwable ->
                 networkMapper.toErrorResultData(throwable)

@@ -50,9 +50,9 @@ class ProtectionNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMap
      * toGeneralContentData: map a benefits list item to data
      */
     private fun toGeneralContentData(benefit: GeneralBenefitResponse): GeneralContentData {
-        // The response name field becomes the title, and sections are passed through unchanged.
+        // The response name field becomes the name, and sections are passed through unchanged.
         return GeneralContentData(id = benefit.id,
-                title = benefit.name,
+                name = benefit.name,
                 sections = benefit.sections)
     }
 
@@ -76,7 +76,7 @@ class ProtectionNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMap
         return ProtectionPhoneQuestionnaireOptionData(text = optionResponse.text,
                 messages = optionResponse.messages,
                 questions = optionResponse.questions.map { toPhoneQuestionData(it) },
-                claimInvalid = optionResponse.claimInvalid)
+                invalidatesClaim = optionResponse.claimInvalid)
     }
 
     /**
@@ -86,9 +86,9 @@ class ProtectionNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMap
         // The detail fields use NullToEmptyString, so null title, subtitle, text or link arrive
         // here as empty strings rather than null.
         return ProtectionPhoneQuestionnaireActionData(actionText = actionResponse.detail.actionText,
-                actionMessage = actionResponse.detail.message,
-                actionSubMessage = actionResponse.detail.subMessage,
-                claimEligible = actionResponse.claimEligible,
+                message = actionResponse.detail.message,
+                subMessage = actionResponse.detail.subMessage,
+                isClaimEligible = actionResponse.claimEligible,
                 action = toActionData(actionResponse.detail.actionId))
     }
 

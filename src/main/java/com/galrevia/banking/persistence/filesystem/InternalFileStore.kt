@@ -63,13 +63,13 @@ open class InternalFileStore @Inject constructor(context: Context,
      * The white and colour header images serve as each other's fallback. Getters that pass one
      * name twice have no fallback.
      */
-    fun getHeaderImageWhiteFile(): Observable<File> = getFile(FileNames.HEADER_IMAGE_WHITE, FileNames.HEADER_IMAGE_COLOR)
+    val headerImageWhiteFile: Observable<File> get() = getFile(FileNames.HEADER_IMAGE_WHITE, FileNames.HEADER_IMAGE_COLOR)
 
-    fun getHeaderImageColorFile(): Observable<File> = getFile(FileNames.HEADER_IMAGE_COLOR, FileNames.HEADER_IMAGE_WHITE)
+    val headerImageColorFile: Observable<File> get() = getFile(FileNames.HEADER_IMAGE_COLOR, FileNames.HEADER_IMAGE_WHITE)
 
-    fun getHeaderImageMainFile(): Observable<File> = getFile(FileNames.HEADER_IMAGE_MAIN, FileNames.HEADER_IMAGE_MAIN)
+    val headerImageMainFile: Observable<File> get() = getFile(FileNames.HEADER_IMAGE_MAIN, FileNames.HEADER_IMAGE_MAIN)
 
-    fun getProductLogo(): Observable<File> = getFile(FileNames.CARD_SUPPORT_PRODUCT_LOGO, FileNames.CARD_SUPPORT_PRODUCT_LOGO)
+    val productLogo: Observable<File> get() = getFile(FileNames.CARD_SUPPORT_PRODUCT_LOGO, FileNames.CARD_SUPPORT_PRODUCT_LOGO)
 
     /**
      * Observers are notified only after the write completes. Any exception is logged and nothing

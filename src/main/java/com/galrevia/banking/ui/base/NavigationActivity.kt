@@ -799,7 +799,7 @@ abstract class NavigationActivity : BaseActivity(), Navigation {
     private fun prepareToLaunchOverlay() {
         // An overlay launching another overlay skips the screenshot. The screenshot taken before
         // the first overlay therefore stays in place.
-        if (this !is BaseOverlayActivity) {
+        if (this !is BaseOverlayActivity<*>) {
             // This must run before startActivity, while this activity's view is still on screen.
             screenShotUtil.takeScreenShot(this as Activity)
         }

@@ -40,7 +40,7 @@ class ConciergeMainFragment : ViewModelFragment<ConciergeMainViewModel>(),
 
     private var pagerAdapter: ConciergeCategoryPagerAdapter? = null
 
-    private val views get() = getViewBinding() as FragmentConciergeMainBinding
+    private val views get() = viewBinding as FragmentConciergeMainBinding
 
     override fun viewModelClass() = ConciergeMainViewModel::class.java
 
@@ -63,7 +63,7 @@ class ConciergeMainFragment : ViewModelFragment<ConciergeMainViewModel>(),
         // views.
         val d = viewModel().conciergeCategories
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { getLoadingDialog().loadFinishedSingle(it) }
+            .flatMap { loadingDialog.loadFinishedSingle(it) }
             .subscribe({ result ->
                 handleConciergeCategoryResult(result)
             }, {
@@ -125,7 +125,7 @@ class ConciergeMainFragment : ViewModelFragment<ConciergeMainViewModel>(),
         views.tabs.addOnTabSelectedListener(this)
 
         // the dots only follow the category tabs, so the user can't select them
-        views.tabsDots.setTabEnabled(false)
+        views.tabsDots.isTabEnabled = false
 
         // verify location permissions
         verifyPermission()
@@ -168,7 +168,7 @@ class ConciergeMainFragment : ViewModelFragment<ConciergeMainViewModel>(),
     private fun preFetchData() {
         // The dialog shown here is finished by loadFinishedSingle when the category result
         // arrives.
-        getLoadingDialog().show(requireFragmentManager(), null)
+        loadingDialog.show(requireFragmentManager(), null)
         locationUtil.startLocationUpdates(locationListener)
         // Uses the last known location right away instead of waiting for the first update.
         viewModel().preFetchData(locationUtil.getLastLocation(), 1)

@@ -19,7 +19,7 @@ class UiOffer (
      * True when MOBILE is among possibly several redemption types, so an offer can be mobile and
      * otherwise redeemable.
      */
-    fun isMobileRedemption() : Boolean {
+    val isMobileRedemption: Boolean get() {
         return this.redemptionType.contains(OfferData.RedemptionType.MOBILE)
     }
 }

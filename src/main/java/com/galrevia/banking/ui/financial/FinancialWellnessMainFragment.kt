@@ -55,13 +55,13 @@ class FinancialWellnessMainFragment : ViewModelFragment<FinancialWellnessMainVie
     super.subscribeOnStart()
 
     // The flatMap waits on the loading dialog before each emission reaches populateBenefit.
-    viewModel().benefitContentUpdates
+    viewModel().getBenefitContentUpdates()
       .observeOn(AndroidSchedulers.mainThread())
       .flatMap { loadingDialog.loadFinishedObservable(it) }
       .subscribe(::populateBenefit, Timber::e)
       .let(::addSubscription)
 
-    viewModel().financialWellnessUrlAccess
+    viewModel().getFinancialWellnessUrlAccess()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(::handleUrl, Timber::e)
       .let(::addSubscription)
@@ -123,8 +123,8 @@ class FinancialWellnessMainFragment : ViewModelFragment<FinancialWellnessMainVie
         // Screen size is captured from the list's measured width and height the first time content
         // arrives, after layout.
         if (!it.areWidthAndHeightSet()) {
-          it.setScreenWidth(width)
-          it.setScreenHeight(height)
+          it.screenWidth = width
+          it.screenHeight = height
         }
 
         it.populateSections(sections)

@@ -36,7 +36,7 @@ class HealthMainFragment : ViewModelFragment<HealthMainViewModel>() {
 
         // Categories are observed on the main thread because the handler touches the pager and tab
         // views.
-        val observerShowHealthCategories = viewModel().healthCategories
+        val observerShowHealthCategories = viewModel().getHealthCategories()
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap<List<String>> { loadingDialog.loadFinishedSingle(it) }
             .subscribe(this::handleHealthCategories, Timber::e)

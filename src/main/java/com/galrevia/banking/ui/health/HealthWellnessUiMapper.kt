@@ -15,21 +15,21 @@ class HealthWellnessUiMapper @Inject constructor() {
             with(requireNotNull(healthResponse.data)) {
                 WalletContent(
                     memberName = memberName,
-                    memberId = memberId,
+                    memberNumber = memberId,
                     bankName = bankName,
                     institutionName = institutionName,
-                    rxPCN = rxPCN,
+                    rxPcn = rxPCN,
                     issuer = issuer,
                     rxBin = rxBin,
                     grp = grp,
-                    personCode = "",
-                    versionId = versionId,
-                    rxMemberId = ""
+                    insurance = "",
+                    serialNumber = versionId,
+                    information = ""
                 )
             }
         } else {
-            // The other wallet fields keep their defaults; only problem is filled in.
-            WalletContent(problem = healthResponse.networkResult)
+            // The other wallet fields keep their defaults; only result is filled in.
+            WalletContent(result = healthResponse.networkResult)
 
         }
     }

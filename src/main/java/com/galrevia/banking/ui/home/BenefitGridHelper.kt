@@ -15,7 +15,7 @@ class BenefitGridHelper {
         val benefitTileList = tileList.homeTiles
         // Zero tiles when the list is null; column count is chosen from the tile count.
         val gridHelper = GridHelper(getColumnCount(benefitTileList?.size ?: 0))
-        gridHelper.addViewForSingleTile = true
+        gridHelper.setAddViewForSingleTile(true)
 
         val gridView = gridHelper.buildGridView(context, benefitTileList?.size ?: 0) { viewIndex: Int ->
             createView(context, viewIndex, benefitTileList)

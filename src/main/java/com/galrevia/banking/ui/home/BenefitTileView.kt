@@ -49,14 +49,14 @@ class BenefitTileView @JvmOverloads constructor(
     private fun initForUiInfo() {
         // With no tile data the view keeps its defaults: disabled and no alert badge.
         if (uiBenefitTile != null && isAttachedToWindow) {
-            setTag(R.id.benefit_tile_navigation_key, uiBenefitTile.getBenefitType())
+            setTag(R.id.benefit_tile_navigation_key, uiBenefitTile.benefitType)
             // Setting this while attached already updates the children; onAttachedToWindow then
             // repeats it harmlessly.
             visiblyEnabled = uiBenefitTile.shouldBeVisiblyEnabled()
-            mAlertNumber = uiBenefitTile.getAlertCount()
+            mAlertNumber = uiBenefitTile.alertCount
 
-            binding.tileImage.setImageResource(uiBenefitTile.getImageResourceId())
-            binding.tileText.text = uiBenefitTile.getTitle()
+            binding.tileImage.setImageResource(uiBenefitTile.imageResourceId)
+            binding.tileText.text = uiBenefitTile.title
         }
     }
 

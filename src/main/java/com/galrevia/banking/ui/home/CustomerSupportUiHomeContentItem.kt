@@ -1,5 +1,6 @@
 package com.galrevia.banking.ui.home
 
+import com.galrevia.banking.ui.home.UiHomeContentItem.Type
 import java.io.File
 
 class CustomerSupportUiHomeContentItem(

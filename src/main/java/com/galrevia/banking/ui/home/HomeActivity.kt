@@ -203,7 +203,7 @@ class HomeActivity : ViewModelActivity<HomeViewModel>(),
     }
 
     private fun getCreditConfigurationData() {
-        viewModel().getCreditConfigurationData()
+        viewModel().creditConfigurationData
     }
 
     override fun navigateToBenefit(uiBenefitTile : UiBenefitTile) {
@@ -236,7 +236,7 @@ class HomeActivity : ViewModelActivity<HomeViewModel>(),
 
     override fun navigateToCustomerSupport() = navigateTo(UiAction.CUSTOMER_SUPPORT)
 
-    override fun isFirstLogin() = viewModel().firstLogin
+    override fun isFirstLogin() = viewModel().getFirstLogin()
 
     override fun onDestroy() {
         // Cache is cleared before the base class tears down the activity.

@@ -227,7 +227,7 @@ class HomeAdapter(
     inner class TileGridHolder(view: View) : ViewHolder(view) {
         fun bind(uiGridItem: UiBenefitsGrid) {
             // Build the grid, remove children from container, then add the built grid to the view tree
-            gridHelper.buildGridView(uiBenefitsGrid = uiGridItem, context = context).run {
+            gridHelper.buildGridView(tileList = uiGridItem, context = context).run {
                 // Old grids are removed before adding the new one so rebinding a recycled holder
                 // never stacks grids.
                 val tileGridContainer = itemView.findViewById<ViewGroup>(R.id.home_benefits_grid_container)
@@ -253,10 +253,10 @@ class HomeAdapter(
 
                         // A tile that is not visibly enabled still navigates to the benefit when
                         // it is activated and requires activation; otherwise the overlay is shown.
-                        if (benefitTileView.isVisiblyEnabled || (uiBenefitTile!!.isActivated && uiBenefitTile.requiresActivation)) {
+                        if (benefitTileView.visiblyEnabled || (uiBenefitTile!!.isActivated && uiBenefitTile.requiresActivation)) {
                             activityCallback.navigateToBenefit(benefitTileView.uiBenefitTile!!)
                         } else {
-                            activityCallback.navigateToOverlay(benefitTileView.uiBenefitTile)
+                            activityCallback.navigateToOverlay(benefitTileView.uiBenefitTile!!)
                         }
                     }
                 }
@@ -264,7 +264,7 @@ class HomeAdapter(
         }
 
         private fun toggleVisiblyEnabled(overlay: View, tile: View): Boolean {
-            (tile as BenefitTileView).isVisiblyEnabled = !tile.isVisiblyEnabled
+            (tile as BenefitTileView).visiblyEnabled = !tile.visiblyEnabled
 
             return true
         }

@@ -144,14 +144,14 @@ class HomeBenefitOverlayActivity : BaseOverlayActivity<HomeBenefitOverlayViewMod
         // The phone is cached for the identity theft failure dialog; if it has not arrived yet,
         // that dialog is formatted with a null phone.
         viewModel()
-                .customerSupportPhone
+                .getCustomerSupportPhone()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ phone ->
                     this.phone = phone
                 }, Timber::e).addSubscription()
     }
 
-    private fun handleOverlayInfoUpdate(resultDataUiOverlayInfo: ResultData<UiOverlayInfo>) {
+    private fun handleOverlayInfoUpdate(resultDataUiOverlayInfo: ResultData<UiOverlayInfo?>) {
         // The dismissal is repeated in the UiOverlayInfo overload, so a SUCCESS result dismisses
         // twice; dismissAllowingStateLoss on an already dismissed dialog is expected to be
         // harmless here.
@@ -271,8 +271,8 @@ class HomeBenefitOverlayActivity : BaseOverlayActivity<HomeBenefitOverlayViewMod
         finish()
     }
 
-    override val rootViewForBlurredBackground: View
-        get() = binding.homeOverlayScrollview
+    override fun getRootViewForBlurredBackground(): View
+        = binding.homeOverlayScrollview
 
     override fun viewModelClass(): Class<HomeBenefitOverlayViewModel>
         = HomeBenefitOverlayViewModel::class.java

@@ -70,10 +70,10 @@ class HomeBenefitOverlayViewModel
                 if (namesBenefitsResult.networkResult != NetworkResult.SUCCESS) {
                     // Passes the failure downstream as a single value and never calls the overlay
                     // request.
-                    Observable.just(ResultData(namesBenefitsResult.networkResult, namesBenefitsResult.errorMessage))
+                    Observable.just(ResultData<UiOverlayInfo?>(namesBenefitsResult.networkResult, namesBenefitsResult.errorMessage))
                 } else {
                     bankInfoRepository.getBenefitOverlayData(nameButton, namesBenefitsResult.data ?: emptyList())
-                        .map { data -> ResultData(UiBenefitOverlayConversions.toRespectiveOverlayInfo(data, benefitType)) }
+                        .map { data -> ResultData<UiOverlayInfo?>(UiBenefitOverlayConversions.toRespectiveOverlayInfo(data, benefitType)) }
                         .doOnError { e -> Timber.w("Error retrieving overlay info %s", e.message) }
                 }
             }
@@ -99,7 +99,7 @@ class HomeBenefitOverlayViewModel
             .doOnError { e -> Timber.w("Error retrieving overlay info %s", e.message) }
 
     fun getCustomerSupportPhone(): Observable<String?> =
-        bankInfoRepository.getCustomerSupportInfo()
+        bankInfoRepository.customerSupportInfo
             .map { customerSupportInfoData -> customerSupportInfoData.phoneNumber }
 
     fun benefitActivationStatus(): Observable<ResultData<Boolean>> = benefitActivationStatus
@@ -115,18 +115,18 @@ class HomeBenefitOverlayViewModel
             BenefitType.ROAD_AMERICA,
             BenefitType.JASSBY,
             BenefitType.HEALTH_WELLNESS -> // No activation needed
-                benefitActivationStatus.onNext(ResponseConversions.getEmptyResultData())
+                benefitActivationStatus.onNext(ResponseConversions.emptyResultData)
             BenefitType.IDENTITY_THEFT -> {
                 // Calls the activation service only when activation is required and the repository
                 // reports the benefit as not yet active; otherwise success is emitted straight
                 // away.
-                if (isRequireActivation && !bankInfoRepository.getRealStatusOverlayIdentity()) {
+                if (isRequireActivation && !bankInfoRepository.realStatusOverlayIdentity) {
                     activateBenefitDisposable =
                         bankInfoRepository.activateITP()
                             .doOnError { e -> Timber.w("Error activating identity theft %s", e.message) }
                             .subscribe(benefitActivationStatus::onNext, Timber::e)
                 } else {
-                    benefitActivationStatus.onNext(ResponseConversions.getEmptyResultData())
+                    benefitActivationStatus.onNext(ResponseConversions.emptyResultData)
                 }
             }
             else -> Timber.d("Not supporting actual benefit")

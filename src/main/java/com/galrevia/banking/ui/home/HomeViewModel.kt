@@ -55,7 +55,7 @@ class HomeViewModel @Inject constructor(
     private var overlayStatusDisposable: Disposable = NoOpDisposable()
     private var configurationDataDisposable: Disposable = NoOpDisposable()
 
-    fun getFirstLogin(): Boolean = userRepository.firstLogin
+    fun getFirstLogin(): Boolean = userRepository.getFirstLogin()
 
     /**
      * Each read builds a new stream; any error becomes an empty list, so the screen gets no error

@@ -24,7 +24,7 @@ class IdentityTheftActivity : NavigationActivity() {
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     private fun getRequiresActivation(): Boolean {

@@ -49,7 +49,7 @@ class IdentityTheftMainFragment : ViewModelFragment<IdentityTheftMainViewModel>(
         return FragmentIdentityTheftMainBinding.inflate(inflater, container, attached)
     }
 
-    override fun getChildFragmentContainerId(): Int {
+    override val childFragmentContainerId: Int get() {
         return R.id.identity_theft_content
     }
 
@@ -62,9 +62,9 @@ class IdentityTheftMainFragment : ViewModelFragment<IdentityTheftMainViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.tabs.addOnTabSelectedListener(this)
-        views.tabsDots.setTabEnabled(false)
+        views.tabsDots.isTabEnabled = false
         views.reusableLoadingView.show() //Show loader from the start
-        navigateBackOnPressed(views.identityTheftHeader.backButton)
+        views.identityTheftHeader.backButton.navigateBackOnPressed()
 
         viewModel().tabs
             .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ class IdentityTheftMainFragment : ViewModelFragment<IdentityTheftMainViewModel>(
             )
             .also { addSubscription(it) }
 
-        viewModel().customerSupportPhone
+        viewModel().getCustomerSupportPhone()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { numberPhone: String ->

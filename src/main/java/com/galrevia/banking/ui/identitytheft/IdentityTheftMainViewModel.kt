@@ -45,7 +45,7 @@ class IdentityTheftMainViewModel @Inject constructor(
     val tabs: Observable<ResultData<List<IdentityTheftTab>>> get() = tabsSubject
     val content: Observable<ResultData<UiIdentityTheftSectionHolder>> get() = contentSubject
     val dwmEnrollmentInfo: Observable<ResultData<DWMEnrollmentInformationResponse>> get() = dwmEnrollmentInfoSubject
-    val loadingContent: Observable<Boolean> get() = repository.getFetchingContentEvents()
+    val loadingContent: Observable<Boolean> get() = repository.fetchingContentEvents
     fun isUserEnrolled() = dwmRepository.isUserEnrolled()
 
     /**
@@ -75,7 +75,7 @@ class IdentityTheftMainViewModel @Inject constructor(
 
     fun fetchDWMEnrollmentInformation() {
         dwmEnrollmentInfoDisposable.dispose()
-        dwmEnrollmentInfoDisposable =  dwmRepository.dwmEnrollmentInformation
+        dwmEnrollmentInfoDisposable =  dwmRepository.getDwmEnrollmentInformation()
             .onErrorReturn { ResultData(ResponseConversions.toNetworkResult(it)) }
             .subscribe(dwmEnrollmentInfoSubject::onNext, Timber::e)
     }

@@ -38,7 +38,7 @@ class IdentityTheftSectionsFragment : ChildFragment<IdentityTheftMainViewModel>(
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
         FragmentIdentityTheftSectionsBinding.inflate(inflater, container, attachToRoot)
 
-    override fun inject() = ApplicationComponentHolder.getComponent()
+    override fun inject() = ApplicationComponentHolder.component
             .inject(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -59,7 +59,7 @@ class JassbyRegistrationViewModel @Inject constructor(
 
     fun fetchJassbyRegistrationData() {
         jassbyRegistrationDataDisposable =
-            jassbyRegistrationRepository.fetchJassbyRegistrationData
+            jassbyRegistrationRepository.getFetchJassbyRegistrationData()
                 .doOnSuccess {
                     // A missing response body leaves the link and the secret as empty strings
                     // instead of null.

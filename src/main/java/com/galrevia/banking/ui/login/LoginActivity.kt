@@ -25,6 +25,7 @@ class LoginActivity : ViewModelActivity<LoginViewModel>() {
                 when (appLinkAction) {
                     is AccessCodeAction -> putExtra("accessCode", appLinkAction.accessCode)
                     is WebViewAction -> putExtra("url", appLinkAction.url)
+                    else -> Unit
                 }
             }
     }

@@ -41,9 +41,8 @@ class LoginUiMapper @Inject constructor() {
             SignInData.Type.INVALID_CREDENTIALS -> toInvalidCredentialsError(signInData.data?.errorMessage)
             SignInData.Type.USER_LOCKED_OUT -> toUiSignInLockedOutError(signInData.data?.errorMessage)
             SignInData.Type.CONNECTION_ERROR -> UiSignInResult.CONNECTION_ERROR
-            // This returns null only if data is null, which the match already rules out, yet the
-            // declared type stays nullable.
-            SignInData.Type.WEB_LOGIN_REQUIRED -> signInData.data?.let { toWebSignInRequired(it) }
+            // As above, a matched type means data was not null.
+            SignInData.Type.WEB_LOGIN_REQUIRED -> toWebSignInRequired(signInData.data!!)
             else -> UiSignInResult.GENERIC_ERROR
         }
 
@@ -81,7 +80,7 @@ class LoginUiMapper @Inject constructor() {
         UiForgotPassword(
             result = data.toUiForgotPasswordResult(),
             accessCodes = data.accessCodes,
-            errorMessage = data.errorDetail
+            errorDetail = data.errorDetail
         )
 
     private fun ForgotPasswordData.toUiForgotPasswordResult() =

@@ -5,8 +5,8 @@ package com.galrevia.banking.ui.navigation
  * destination.
  */
 interface Navigation {
-	fun <T> navigateToAction(action: UiAction, payload: T)
+	fun <T> navigateToAction(action: UiAction?, payload: T)
 	fun navigateBack()
 	fun finishActivity()
-	fun navigateToAction(action: UiAction)
+	fun navigateToAction(action: UiAction?)
 }

@@ -119,7 +119,7 @@ class PasscodeActivity : BaseOverlayActivity<PasscodeViewModel>(), BiometricAuth
 
     override fun subscribeOnStart() {
         // Subscribe to changes in the UI for the passcode content.
-        viewModel().passcodeContentUpdates
+        viewModel().getPasscodeContentUpdates()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handlePasscodeContentUpdate(it) },
@@ -128,7 +128,7 @@ class PasscodeActivity : BaseOverlayActivity<PasscodeViewModel>(), BiometricAuth
             .also { addSubscription(it) }
 
         // Subscribe to changes in the setting for fingerprint authentication.
-        viewModel().fingerprintAuthenticationEnabled
+        viewModel().getFingerprintAuthenticationEnabled()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleFingerprintAuthenticationEnabled(it) },
@@ -137,7 +137,7 @@ class PasscodeActivity : BaseOverlayActivity<PasscodeViewModel>(), BiometricAuth
             .also { addSubscription(it) }
 
         // Subscribe to changes attempts
-        viewModel().attemptsSubject
+        viewModel().getAttemptsSubject()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { totalAttempts(it) },
@@ -146,7 +146,7 @@ class PasscodeActivity : BaseOverlayActivity<PasscodeViewModel>(), BiometricAuth
             .also { addSubscription(it) }
 
         // Be notified when the bank info logo is provided.
-        viewModel().bankInfo
+        viewModel().getBankInfo()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { loadHeaderImage(it) },
@@ -226,9 +226,9 @@ class PasscodeActivity : BaseOverlayActivity<PasscodeViewModel>(), BiometricAuth
         // The default enter state reads the main attempt counter. Every other state reads the
         // credit report counter, matching the counter that handleBehaviorLimitAttempts clears.
         if(state == UiPasscodeState.DEFAULT_ENTER_CURRENT_PASSCODE){
-            viewModel().getCurrentAttempts()
+            viewModel().currentAttempts
         }else{
-            viewModel().getCurrentAttemptsCreditReport()
+            viewModel().currentAttemptsCreditReport
         }
     }
 
@@ -254,9 +254,9 @@ class PasscodeActivity : BaseOverlayActivity<PasscodeViewModel>(), BiometricAuth
             alertDialogUtil.showPositiveAlertDialog(
                 context = this@PasscodeActivity,
                 title = getString(R.string.passcode_dialog_title),
-                message = getString(R.string.passcode_dialog_description),
-                positiveButton = R.string.ok,
-                listener = { _, _ ->
+                content = getString(R.string.passcode_dialog_description),
+                buttonPositive = R.string.ok,
+                positiveClickListener = { _, _ ->
                    handleBehaviorLimitAttempts()
                 }
             )

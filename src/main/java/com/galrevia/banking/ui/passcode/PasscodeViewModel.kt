@@ -304,7 +304,7 @@ class PasscodeViewModel @Inject constructor(
     fun getPasscodeContentUpdates(): Observable<UiPasscodeState> = contentUpdates
 
     fun getFingerprintAuthenticationEnabled(): Single<Boolean> =
-            userRepository.getCurrentUserHasFingerprintAuthenticationEnabled()
+            userRepository.currentUserHasFingerprintAuthenticationEnabled
 
     // Reading this publishes the stored attempt count to the attempts subject
     val currentAttempts: Unit

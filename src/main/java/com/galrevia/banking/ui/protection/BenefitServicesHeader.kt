@@ -51,7 +51,7 @@ class BenefitServicesHeader @JvmOverloads constructor(
         // Skipped in the layout editor preview, where the application component cannot be reached;
         // the injected fields then stay uninitialised.
         if (!isInEditMode)
-            ApplicationComponentHolder.getComponent().inject(this)
+            ApplicationComponentHolder.component.inject(this)
     }
 
     override fun getHeaderTextView(): TextView = binding.headerText
@@ -73,13 +73,13 @@ class BenefitServicesHeader @JvmOverloads constructor(
             alertDialogUtil.showNegativePositiveAlertDialog(
                 context,
                 null,
-                message = context.getString(
+                content = context.getString(
                     R.string.phone_header_dialog_message,
                     customerSupportPhoneNumber
                 ),
-                positiveButtonResourceId = R.string.alert_dialog_call,
-                negativeButtonResourceId = R.string.alert_dialog_cancel,
-                positiveAction = { _, _ -> launchCall() })
+                buttonPositive = R.string.alert_dialog_call,
+                buttonNegative = R.string.alert_dialog_cancel,
+                positiveClickListener = { _, _ -> launchCall() })
         }
 
     }

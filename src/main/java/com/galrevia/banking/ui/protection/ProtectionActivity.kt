@@ -24,6 +24,6 @@ class ProtectionActivity : NavigationActivity() {
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 }

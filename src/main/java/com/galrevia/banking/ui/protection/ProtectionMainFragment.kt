@@ -90,8 +90,8 @@ class ProtectionMainFragment : ViewModelFragment<ProtectionMainViewModel>(),
         loadingDialog.show(requireFragmentManager(), null)
         views.tabs.addOnTabSelectedListener(this)
         // The dots strip only mirrors the selected tab; it is not used for input.
-        views.tabsDots.setTabEnabled(false)
-        navigateBackOnPressed(views.protectionHeader.backButton)
+        views.tabsDots.isTabEnabled = false
+        views.protectionHeader.backButton.navigateBackOnPressed()
         configureAdapter()
     }
 
@@ -110,8 +110,8 @@ class ProtectionMainFragment : ViewModelFragment<ProtectionMainViewModel>(),
             // Width and height are set only the first time, so later updates keep the first
             // measured size.
             if (!areWidthAndHeightSet()) {
-                setScreenWidth(rv.width)
-                setScreenHeight(rv.height)
+                screenWidth = rv.width
+                screenHeight = rv.height
             }
             populateSections(sections)
         }
@@ -226,7 +226,7 @@ class ProtectionMainFragment : ViewModelFragment<ProtectionMainViewModel>(),
 
     override fun buttonNavigate(action: UiAction) = navigation.navigateToAction(action)
 
-    override fun <T : Any> buttonNavigate(action: UiAction, argument: T) =
+    override fun <T> buttonNavigate(action: UiAction, argument: T) =
         navigation.navigateToAction(action, argument)
 
     companion object {

@@ -37,7 +37,7 @@ class ProtectionMainViewModel @Inject constructor(
         get() = contentSubject
 
     val protectionTabs: Observable<ResultData<List<ProtectionTab>>>
-        get() = protectionRepository.benefits
+        get() = protectionRepository.getBenefits()
             .map(uiMapper::toProtectionTabs)
             .toObservable()
 
@@ -58,7 +58,7 @@ class ProtectionMainViewModel @Inject constructor(
      */
     fun updateBenefitContent(benefitId: String?) {
         // A null result is emitted when the benefits have no data.
-        contentDisposable = protectionRepository.benefits
+        contentDisposable = protectionRepository.getBenefits()
             .map { it.data?.let { data -> uiGeneralMapper.toBenefitContent(benefitId, data) } }
             .subscribe({ contentSubject.onNext(it) }, { Timber.e(it) })
     }

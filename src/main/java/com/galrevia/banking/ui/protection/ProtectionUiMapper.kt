@@ -53,7 +53,7 @@ class ProtectionUiMapper @Inject constructor() {
         return UiProtectionOption(
             id = UUID.randomUUID().toString(),
             text = optionData.text,
-            message = optionData.messages,
+            messages = optionData.messages,
             questions = optionData.questions.map { toUiProtectionQuestion(it) },
             invalidatesClaim = optionData.invalidatesClaim
         )
@@ -67,7 +67,7 @@ class ProtectionUiMapper @Inject constructor() {
         if (questionnaireResult.networkResult != NetworkResult.SUCCESS ||
             questionnaireResult.data == null) {
             return mapOf(UiProtectionOverlayButton.Type.CLAIM_VALID
-                    to UiProtectionOverlayButton(nextStep = "", message = "", rejectionMessage = ""))
+                    to UiProtectionOverlayButton(buttonText = "", message = "", subMessage = ""))
         }
 
         // EnumMap keeps keys in enum order and holds at most one button per type.
@@ -77,9 +77,9 @@ class ProtectionUiMapper @Inject constructor() {
         // Only the first eligible and the first ineligible action are kept
         for (action in questionnaireResult.data!!.actions) {
             val button = UiProtectionOverlayButton(
-                nextStep = action.actionText,
+                buttonText = action.actionText,
                 message = action.message,
-                rejectionMessage = action.subMessage
+                subMessage = action.subMessage
             )
 
             // Later eligible actions never replace the first one; e.g. actions [eligible A,

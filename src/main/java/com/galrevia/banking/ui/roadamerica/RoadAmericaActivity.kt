@@ -9,7 +9,7 @@ import com.galrevia.banking.ui.navigation.UiAction
 class RoadAmericaActivity: NavigationActivity() {
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,14 +13,14 @@ import com.galrevia.banking.ui.base.ChildFragment
 class RoadAmericaAdditionalInfoFragment : ChildFragment<RoadAmericaViewModel>() {
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     /**
      * Valid only between view creation and destruction; reading it outside that window fails the
      * cast or the binding lookup.
      */
-    private val views: FragmentRoadAmericaAdditionalInfoBinding get() = getViewBinding() as FragmentRoadAmericaAdditionalInfoBinding
+    private val views: FragmentRoadAmericaAdditionalInfoBinding get() = viewBinding as FragmentRoadAmericaAdditionalInfoBinding
 
     override fun getBinding(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class RoadAmericaAdditionalInfoFragment : ChildFragment<RoadAmericaViewModel>() 
 
     private fun fillSavedValue() {
         // A null submitData or null additionalInformation leaves the field empty.
-        views.editText.setText(viewModel().submitData?.additionalInformation)
+        views.editText.setText(viewModel().getSubmitData()?.additionalInformation)
     }
 
     private fun addListeners() {

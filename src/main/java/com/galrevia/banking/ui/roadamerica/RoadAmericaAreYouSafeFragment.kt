@@ -15,13 +15,13 @@ import javax.inject.Inject
 class RoadAmericaAreYouSafeFragment : ChildFragment<RoadAmericaViewModel>() {
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     @Inject
     lateinit var theme: ThemePreferences
 
-    private val views: FragmentRoadAmericaAreYouSafeBinding get() = getViewBinding() as FragmentRoadAmericaAreYouSafeBinding
+    private val views: FragmentRoadAmericaAreYouSafeBinding get() = viewBinding as FragmentRoadAmericaAreYouSafeBinding
 
     override fun getBinding(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class RoadAmericaAreYouSafeFragment : ChildFragment<RoadAmericaViewModel>() {
      * model.
      */
     private fun onYesPressed() {
-        viewModel().safe = true
+        viewModel().setSafe(true)
         parentNavigateTo(RoadAmericaVehicleClassFragment::class.java);
     }
 
@@ -62,7 +62,7 @@ class RoadAmericaAreYouSafeFragment : ChildFragment<RoadAmericaViewModel>() {
      * Answering no takes the unsafe branch instead of continuing to vehicle class selection.
      */
     private fun onNoPressed() {
-        viewModel().safe = false
+        viewModel().setSafe(false)
         parentNavigateTo(RoadAmericaUnsafeFragment::class.java);
     }
 

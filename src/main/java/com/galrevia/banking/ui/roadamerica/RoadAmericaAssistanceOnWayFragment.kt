@@ -14,13 +14,13 @@ import javax.inject.Inject
 class RoadAmericaAssistanceOnWayFragment : ChildFragment<RoadAmericaViewModel>() {
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     @Inject
     lateinit var theme: ThemePreferences
 
-    private val views: FragmentRoadAmericaAssistanceOnWayBinding get() = getViewBinding() as FragmentRoadAmericaAssistanceOnWayBinding
+    private val views: FragmentRoadAmericaAssistanceOnWayBinding get() = viewBinding as FragmentRoadAmericaAssistanceOnWayBinding
 
     override fun getBinding(
         inflater: LayoutInflater,

@@ -20,7 +20,7 @@ import timber.log.Timber
 class RoadAmericaCallAgentFragment : ChildFragment<RoadAmericaViewModel>() {
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     @Inject
@@ -38,7 +38,7 @@ class RoadAmericaCallAgentFragment : ChildFragment<RoadAmericaViewModel>() {
      */
     private var agentPhone: String? = null
 
-    private val views: FragmentRoadAmericaCallAgentBinding get() = getViewBinding() as FragmentRoadAmericaCallAgentBinding
+    private val views: FragmentRoadAmericaCallAgentBinding get() = viewBinding as FragmentRoadAmericaCallAgentBinding
 
     override fun getBinding(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class RoadAmericaCallAgentFragment : ChildFragment<RoadAmericaViewModel>() {
         views.apply {
             image.setColorFilter(theme.colorPrimaryLight)
             titleLayout.titleText.setText(R.string.road_america_call_agent_title)
-            accessCodeDetailText.text = viewModel().accessCode
+            accessCodeDetailText.text = viewModel().getAccessCode()
             // The back button is hidden, so leaving this screen goes through the done button.
             titleLayout.backButtonImage.visibility = View.GONE
         }

@@ -173,7 +173,7 @@ class RoadAmericaDestinationFragment : ChildFragment<RoadAmericaViewModel>(), Ad
 
     private fun onNext() {
         with (views) {
-            stateSpinner.setError(null)
+            stateSpinner.error = null
             resetErrors(addressTextField, cityTextField, zipTextField, businessNameTextField)
 
             validateFields(
@@ -338,7 +338,7 @@ class RoadAmericaDestinationFragment : ChildFragment<RoadAmericaViewModel>(), Ad
                 FormField.CITY -> cityTextField.setError(errorString)
                 // The spinner takes the resource id, while the text layouts take the resolved
                 // string.
-                FormField.STATE_CODE -> stateSpinner.setError(formError.error)
+                FormField.STATE_CODE -> stateSpinner.error = formError.error
                 FormField.ZIP_CODE -> zipTextField.setError(errorString)
                 FormField.ADDITIONAL_INFO -> businessNameTextField.setError(errorString)
                 else -> Unit

@@ -50,14 +50,14 @@ abstract class RoadAmericaGridFragment : ChildFragment<RoadAmericaViewModel>(), 
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = GeneralAdapter(this, thirdPartyIntentLauncher, snackbarUtil, alertDialogUtil)
-        adapter.setThemeColor(theme.getColorPrimaryDark())
+        adapter.themeColor = theme.colorPrimaryDark
 
         views.recyclerView.adapter = adapter
         views.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -97,7 +97,7 @@ abstract class RoadAmericaGridFragment : ChildFragment<RoadAmericaViewModel>(), 
         if (items.isNotEmpty() && items.first() is UiGeneralSectionGridTile && savedKey != null) {
             //Set the correct tile preselected
             val gridSection = items.first() as UiGeneralSectionGridTile
-            gridSection.getGridTiles().forEachIndexed { index, uiGridTile ->
+            gridSection.gridTiles.forEachIndexed { index, uiGridTile ->
                 if (uiGridTile.value == savedKey) {
                     gridSection.addSelectedTileIndex(index)
                 }
@@ -145,7 +145,7 @@ abstract class RoadAmericaGridFragment : ChildFragment<RoadAmericaViewModel>(), 
 
     private fun getSelectedGridTilesIndexes(): List<Int> {
         return items.filterIsInstance<UiGeneralSectionGridTile>().firstOrNull()
-            ?.getSelectedTileIndexes() ?: emptyList()
+            ?.selectedTileIndexes ?: emptyList()
     }
 
     abstract fun getTitle(): Int

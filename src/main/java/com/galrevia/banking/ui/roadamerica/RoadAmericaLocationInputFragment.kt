@@ -32,7 +32,7 @@ class RoadAmericaLocationInputFragment : ChildFragment<RoadAmericaViewModel>() {
     lateinit var geocodeUtil: GeocodeUtil
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     private val views: FragmentRoadAmericaLocationInputBinding
@@ -105,7 +105,7 @@ class RoadAmericaLocationInputFragment : ChildFragment<RoadAmericaViewModel>() {
         // Results are delivered only after the loading dialog has finished
         addSubscription(geocodeUtil.getAddress()
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { getLoadingDialog().loadFinishedObservable(it) }
+            .flatMap { loadingDialog.loadFinishedObservable(it) }
             .subscribe(
                 { handleAddresses(it) },
                 { handleGeocodeError(it) }
@@ -122,7 +122,7 @@ class RoadAmericaLocationInputFragment : ChildFragment<RoadAmericaViewModel>() {
             viewModel().setLocationInfo(
                 getValue(views.addressTextField),
                 getValue(views.cityTextField),
-                views.stateSpinner.getSelectedOption(),
+                views.stateSpinner.selectedOption,
                 getValue(views.zipTextField),
                 getValue(views.additionalTextField)
             )
@@ -149,7 +149,7 @@ class RoadAmericaLocationInputFragment : ChildFragment<RoadAmericaViewModel>() {
             FormField.CITY -> views.cityTextField.error = error
             // The spinner takes the resource id rather than the resolved string, unlike the text
             // fields.
-            FormField.STATE_CODE -> views.stateSpinner.setError(formError.error)
+            FormField.STATE_CODE -> views.stateSpinner.error = formError.error
             FormField.ZIP_CODE -> views.zipTextField.error = error
             FormField.ADDITIONAL_INFO -> views.additionalTextField.error = error
             else -> {}
@@ -168,7 +168,7 @@ class RoadAmericaLocationInputFragment : ChildFragment<RoadAmericaViewModel>() {
         // so without this a stale message would stay visible.
         views.addressTextField.error = null
         views.cityTextField.error = null
-        views.stateSpinner.setError(null)
+        views.stateSpinner.error = null
         views.zipTextField.error = null
         views.additionalTextField.error = null
 
@@ -177,7 +177,7 @@ class RoadAmericaLocationInputFragment : ChildFragment<RoadAmericaViewModel>() {
         // result through allValidated, both handled in subscribeOnStart.
         viewModel().validateField(FormInput(FormField.ADDRESS_LINE_1, getValue(views.addressTextField)))
         viewModel().validateField(FormInput(FormField.CITY, getValue(views.cityTextField)))
-        viewModel().validateField(FormInput(FormField.STATE_CODE, views.stateSpinner.getSelectedOption()))
+        viewModel().validateField(FormInput(FormField.STATE_CODE, views.stateSpinner.selectedOption))
         viewModel().validateField(FormInput(FormField.ZIP_CODE, getValue(views.zipTextField)))
         viewModel().validateField(FormInput(FormField.ADDITIONAL_INFO, getValue(views.additionalTextField)))
     }
@@ -191,13 +191,13 @@ class RoadAmericaLocationInputFragment : ChildFragment<RoadAmericaViewModel>() {
     private fun geocodeAddress() {
         // The loading dialog is shown before the lookup starts so that the geocode result, gated
         // on this dialog's loadFinishedObservable, has a dialog to wait on.
-        getLoadingDialog().show(requireFragmentManager(), null)
+        loadingDialog.show(requireFragmentManager(), null)
 
         val fullName = getString(
             R.string.road_america_address_query_format,
             getValue(views.addressTextField),
             getValue(views.cityTextField),
-            views.stateSpinner.getSelectedOption()
+            views.stateSpinner.selectedOption
         )
         geocodeUtil.getFromLocationName(fullName)
     }
@@ -207,15 +207,15 @@ class RoadAmericaLocationInputFragment : ChildFragment<RoadAmericaViewModel>() {
      * message when an id was supplied.
      */
     private fun handleAddresses(addressResult: AddressResult) {
-        if (addressResult.getAddress() != null) {
+        if (addressResult.address != null) {
             // The additional info is passed again alongside the resolved address because the
             // destination screen uses the map info set here.
-            viewModel().setMapInfo(getValue(views.additionalTextField), addressResult.getAddress())
+            viewModel().setMapInfo(getValue(views.additionalTextField), addressResult.address)
             parentNavigateTo(RoadAmericaDestinationFragment::class.java)
         } else {
             // getErrorId may be null, in which case the Throwable is built with a null message and
             // only the generic alert text is shown.
-            val errorString = addressResult.getErrorId()?.let { getString(it) }
+            val errorString = addressResult.errorId?.let { getString(it) }
             handleGeocodeError(Throwable(errorString))
         }
     }

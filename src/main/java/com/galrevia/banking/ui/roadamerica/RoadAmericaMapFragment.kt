@@ -99,7 +99,7 @@ class RoadAmericaMapFragment :
     }
 
     private fun fillSavedData() {
-        views.editText.setText(viewModel().submitData?.locationInfo?.additionalInfo)
+        views.editText.setText(viewModel().getSubmitData()?.locationInfo?.additionalInfo)
     }
 
     override fun onResume() {
@@ -165,7 +165,7 @@ class RoadAmericaMapFragment :
 
     private fun handleSaveDataResult(errorId: Int?) {
         if (errorId == null) {
-            if (viewModel().isTowingService) parentNavigateTo(RoadAmericaDestinationFragment::class.java)
+            if (viewModel().isTowingService()) parentNavigateTo(RoadAmericaDestinationFragment::class.java)
             else viewModel().submitServiceRequest()
         } else {
             showErrorDialog(errorId)

@@ -25,7 +25,7 @@ class RoadAmericaPersonalInfoFragment : ChildFragment<RoadAmericaViewModel>() {
 
     override fun viewModelClass() = RoadAmericaViewModel::class.java
 
-    override fun inject() = ApplicationComponentHolder.getComponent().inject(this)
+    override fun inject() = ApplicationComponentHolder.component.inject(this)
 
     private val views get() = viewBinding as FragmentRoadAmericaPersonalInformationBinding
 

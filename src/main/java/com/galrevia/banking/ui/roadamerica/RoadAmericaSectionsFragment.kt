@@ -29,7 +29,7 @@ class RoadAmericaSectionsFragment : ChildFragment<RoadAmericaViewModel>(), Navig
 
     override fun viewModelClass() = RoadAmericaViewModel::class.java
 
-    override fun inject() = ApplicationComponentHolder.getComponent().inject(this)
+    override fun inject() = ApplicationComponentHolder.component.inject(this)
 
     @Inject
     lateinit var alertDialogUtil: AlertDialogUtil
@@ -47,7 +47,7 @@ class RoadAmericaSectionsFragment : ChildFragment<RoadAmericaViewModel>(), Navig
      */
     private val adapter: GeneralAdapter by lazy {
         GeneralAdapter(this, thirdPartyIntentLauncher, snackbarUtil, alertDialogUtil).apply {
-            setThemeColor(themePreferences.getColorPrimaryDark())
+            themeColor = themePreferences.colorPrimaryDark
         }
     }
 

@@ -105,7 +105,7 @@ class RoadAmericaSpinner : ConstraintLayout {
      * Falls back to the empty string when nothing is selected (position -1) or the position is
      * past the current options.
      */
-    fun getSelectedOption() = if (selectedIndex < options.size && selectedIndex >= 0) {
+    val selectedOption get() = if (selectedIndex < options.size && selectedIndex >= 0) {
         options[selectedIndex]
     } else {
         context.getString(R.string.empty)

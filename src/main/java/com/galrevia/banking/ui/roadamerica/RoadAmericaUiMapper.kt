@@ -58,24 +58,24 @@ class RoadAmericaUiMapper @Inject constructor() {
     fun getVehicleData(lookup: RoadsideLookUpResponse, vehicleClass: RoadsideVehicleClassResponse): ResultData<UiVehicleInfo> {
         return ResultData(
             UiVehicleInfo(
-                make = vehicleClass.makes.map { it.make },
-                model = vehicleClass.makes.map { it.models },
-                color = lookup.vehicleColors.map { it.name },
-                year = generateYears(),
-                yesNo = R.array.yesNo
+                makeOptions = vehicleClass.makes.map { it.make },
+                modelsOptions = vehicleClass.makes.map { it.models },
+                colorOptions = lookup.vehicleColors.map { it.name },
+                yearOptions = generateYears(),
+                dieselOptions = R.array.yesNo
             )
         )
     }
 
     fun facilityToData(request: RoadsideFacilityResponse): RoadAmericaDestinationData {
         return RoadAmericaDestinationData(
-            facilityId = request.businessCode,
-            name = request.businessName,
+            businessCode = request.businessCode,
+            businessName = request.businessName,
             address = request.address,
             city = request.city,
             state = request.state,
-            zip = request.zipCode,
-            countryCode = request.country,
+            zipCode = request.zipCode,
+            country = request.country,
             latitude = request.latitude,
             longitude = request.longitude
         )
@@ -111,7 +111,7 @@ class RoadAmericaUiMapper @Inject constructor() {
             pdfUrl = contentDataResult.benefits.firstOrNull()?.sections?.find {
                 it is GeneralSectionPdfData
             }?.let { it as GeneralSectionPdfData }?.url.toEmptyIfNull(),
-            phoneNumber = phone
+            phone = phone
         )
 
     // The 50 most recent model years, starting with next year
@@ -126,16 +126,16 @@ class RoadAmericaUiMapper @Inject constructor() {
 
     private fun toGritTile(vehicleClasses: RoadsideServiceTypeResponse): UiGridTile =
         UiGridTile(
-            icon = toServiceDrawableId(vehicleClasses.type),
-            text = vehicleClasses.description,
-            type = vehicleClasses.type
+            iconId = toServiceDrawableId(vehicleClasses.type),
+            title = vehicleClasses.description,
+            value = vehicleClasses.type
         )
 
     private fun toGritTile(serviceTypes: RoadsideVehicleClassResponse): UiGridTile =
         UiGridTile(
-            icon = toVehicleDrawableId(serviceTypes.type),
-            text = serviceTypes.typeDescription,
-            type = serviceTypes.type
+            iconId = toVehicleDrawableId(serviceTypes.type),
+            title = serviceTypes.typeDescription,
+            value = serviceTypes.type
         )
 
     /**

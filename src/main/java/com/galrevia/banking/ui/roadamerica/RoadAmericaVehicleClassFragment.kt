@@ -24,7 +24,7 @@ class RoadAmericaVehicleClassFragment : RoadAmericaGridFragment() {
      * A tile is shown as selected again when its type matches the vehicle type already stored in
      * submitData; it is null before any choice.
      */
-    override fun getSavedValue(): String? = viewModel().submitData?.vehicle?.type
+    override fun getSavedValue(): String? = viewModel().getSubmitData()?.vehicle?.type
 
     /**
      * Both overrides are left empty, so button actions do nothing on this screen; moving on goes

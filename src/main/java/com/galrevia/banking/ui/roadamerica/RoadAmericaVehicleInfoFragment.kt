@@ -78,7 +78,7 @@ class RoadAmericaVehicleInfoFragment :
 
     private fun pickSavedValues() {
         // Nothing is restored when no earlier submission or vehicle exists.
-        viewModel().submitData?.run {
+        viewModel().getSubmitData()?.run {
             vehicle?.run {
                 views.vehicleMake.setSelectedOption(make)
                 views.vehicleColor.setSelectedOption(color)
@@ -127,7 +127,7 @@ class RoadAmericaVehicleInfoFragment :
             )
             // Model options only exist after a make is picked, so the saved model is restored here
             // rather than in pickSavedValues.
-            views.vehicleModel.setSelectedOption(viewModel().submitData?.vehicle?.model)
+            views.vehicleModel.setSelectedOption(viewModel().getSubmitData()?.vehicle?.model)
         }
     }
 

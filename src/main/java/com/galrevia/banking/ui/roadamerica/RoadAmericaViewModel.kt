@@ -185,7 +185,7 @@ class RoadAmericaViewModel @Inject constructor(
             )
     }
 
-    fun getAccessCode() = authPreferences.getAccessCode()
+    fun getAccessCode() = authPreferences.accessCode
 
     fun getServiceTypes() {
         gridSelectorDisposable.dispose()

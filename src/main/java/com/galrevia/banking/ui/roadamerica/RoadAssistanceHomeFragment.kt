@@ -47,7 +47,7 @@ class RoadAssistanceHomeFragment : ViewModelFragment<RoadAmericaViewModel>() {
     private val views get() = viewBinding as FragmentRoadAssistanceHomeBinding
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun getBinding(
@@ -77,7 +77,7 @@ class RoadAssistanceHomeFragment : ViewModelFragment<RoadAmericaViewModel>() {
 
         /* Access Code Text */
         views.accessCodeText.text =
-            getString(R.string.road_assistance_access_code, viewModel().accessCode)
+            getString(R.string.road_assistance_access_code, viewModel().getAccessCode())
 
         /* Covered Services Checklist */
         populateChecklist(
@@ -85,7 +85,7 @@ class RoadAssistanceHomeFragment : ViewModelFragment<RoadAmericaViewModel>() {
         )
 
         /* Back Navigation */
-        navigateBackOnPressed(views.protectionHeader.backButton)
+        views.protectionHeader.backButton.navigateBackOnPressed()
 
         /* Listeners */
         views.pdfLayout.setOnClickListener { onOpenPdf() }
@@ -152,11 +152,11 @@ class RoadAssistanceHomeFragment : ViewModelFragment<RoadAmericaViewModel>() {
             alertDialogUtil.showNegativePositiveAlertDialog(
                 requireContext(),
                 title = null,
-                message = getString(R.string.protections_phone_dialog_message,
+                content = getString(R.string.protections_phone_dialog_message,
                                     customerSupportPhoneNumber),
-                positiveButtonTextId = R.string.alert_dialog_call,
-                negativeButtonTextId = R.string.alert_dialog_cancel,
-                positiveAction = { _, _ ->
+                buttonPositive = R.string.alert_dialog_call,
+                buttonNegative = R.string.alert_dialog_cancel,
+                positiveClickListener = { _, _ ->
                     launchCall(views.phoneImage, customerSupportPhoneNumber)
                 }
             )

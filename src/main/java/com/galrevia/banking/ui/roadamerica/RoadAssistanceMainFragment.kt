@@ -41,7 +41,7 @@ class RoadAssistanceMainFragment : ViewModelFragment<RoadAmericaViewModel>(),
     lateinit var alertDialogUtil: AlertDialogUtil
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun getBinding(
@@ -112,7 +112,7 @@ class RoadAssistanceMainFragment : ViewModelFragment<RoadAmericaViewModel>(),
      * A failed or empty tab result dismisses the loading dialog here, because no content update
      * will follow to finish it.
      */
-    private fun populateTabs(result: ResultData<List<GeneralTab>?>) {
+    private fun populateTabs(result: ResultData<List<GeneralTab>>) {
         if (result.isSuccessful && result.data != null) {
             val data = result.data as List<GeneralTab>
 
@@ -199,10 +199,10 @@ class RoadAssistanceMainFragment : ViewModelFragment<RoadAmericaViewModel>(),
         alertDialogUtil.showNegativePositiveAlertDialog(
             context = requireContext(),
             title = R.string.road_america_limit_reached_dialog_title,
-            message = R.string.road_america_limit_reached_dialog_body,
-            positiveButtonTextId = R.string.alert_dialog_yes,
-            negativeButtonTextId = R.string.alert_dialog_no,
-            positiveAction = { _, _ ->
+            content = R.string.road_america_limit_reached_dialog_body,
+            buttonPositive = R.string.alert_dialog_yes,
+            buttonNegative = R.string.alert_dialog_no,
+            positiveClickListener = { _, _ ->
                 navigateToFragment(RoadAmericaCallAgentFragment::class.java)
             }
         )
@@ -220,9 +220,9 @@ class RoadAssistanceMainFragment : ViewModelFragment<RoadAmericaViewModel>(),
             alertDialogUtil.showPositiveAlertDialog(
                 context = requireContext(),
                 title = getString(R.string.road_america_missing_fields_dialog_title),
-                message = missingFieldsMessage,
-                positiveButtonTextId = R.string.road_america_submit_error_dialog_button,
-                positiveAction = { _, _ ->
+                content = missingFieldsMessage,
+                buttonPositive = R.string.road_america_submit_error_dialog_button,
+                positiveClickListener = { _, _ ->
                     navigateToFragment(RoadAmericaSectionsFragment::class.java)
                 }
             )
@@ -238,13 +238,13 @@ class RoadAssistanceMainFragment : ViewModelFragment<RoadAmericaViewModel>(),
         alertDialogUtil.showDoubleActionAlertDialog(
             context = requireContext(),
             title = R.string.road_america_submit_error_dialog_title,
-            message = R.string.road_america_submit_error_dialog_body,
-            positiveButtonTextId = R.string.alert_dialog_retry,
-            negativeButtonTextId = R.string.alert_dialog_exit,
-            positiveAction = { _, _ ->
+            content = R.string.road_america_submit_error_dialog_body,
+            buttonPositive = R.string.alert_dialog_retry,
+            buttonNegative = R.string.alert_dialog_exit,
+            positiveClickListener = { _, _ ->
                 viewModel().submitServiceRequest()
             },
-            negativeAction = { _, _ ->
+            negativeClickListener = { _, _ ->
                 restartAndShow(RoadAmericaSectionsFragment::class.java)
             }
         )
@@ -260,7 +260,7 @@ class RoadAssistanceMainFragment : ViewModelFragment<RoadAmericaViewModel>(),
         viewModel().cleanCache()
     }
 
-    override fun getChildFragmentContainerId(): Int = R.id.content
+    override val childFragmentContainerId: Int get() = R.id.content
 
     override fun viewModelClass(): Class<RoadAmericaViewModel> =
         RoadAmericaViewModel::class.java

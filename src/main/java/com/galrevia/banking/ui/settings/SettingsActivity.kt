@@ -25,6 +25,6 @@ class SettingsActivity : NavigationActivity() {
      * Called by the base activity to get dependencies from the application component.
      */
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 }

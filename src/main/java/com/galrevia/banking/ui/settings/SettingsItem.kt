@@ -19,7 +19,11 @@ class SettingsItem @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val binding = SettingsItemBinding.inflate(LayoutInflater.from(context), this)
 
     private var title: String = ""
-    private var value: String = ""
+    var value: String = ""
+        set(value) {
+            field = value
+            binding.settingsFieldValue.text = value
+        }
     private var actionStr: String = ""
     private var type: SettingsActionType? = null
     private var bottomDividerVisibility: Int = View.VISIBLE
@@ -30,10 +34,10 @@ class SettingsItem @JvmOverloads constructor(context: Context, attrs: AttributeS
             context.obtainStyledAttributes(attrs, R.styleable.SettingsItem)
         try {
             if (a.hasValue(R.styleable.SettingsItem_itemTitle)) {
-                title = toEmptyIfNull(a.getString(R.styleable.SettingsItem_itemTitle))
+                title = a.getString(R.styleable.SettingsItem_itemTitle).toEmptyIfNull()
             }
             if (a.hasValue(R.styleable.SettingsItem_itemValue)) {
-                value = toEmptyIfNull(a.getString(R.styleable.SettingsItem_itemValue))
+                value = a.getString(R.styleable.SettingsItem_itemValue).toEmptyIfNull()
             }
             // The XML enum value is used directly as an ordinal, so its order must match
             // SettingsActionType; ICON is the default.
@@ -41,7 +45,7 @@ class SettingsItem @JvmOverloads constructor(context: Context, attrs: AttributeS
                 R.styleable.SettingsItem_itemAction, SettingsActionType.ICON.ordinal
             )]
             if (a.hasValue(R.styleable.SettingsItem_itemActionText)) {
-                actionStr = toEmptyIfNull(a.getString(R.styleable.SettingsItem_itemActionText))
+                actionStr = a.getString(R.styleable.SettingsItem_itemActionText).toEmptyIfNull()
             }
             if (a.hasValue(R.styleable.SettingsItem_itemShowBottomDivider)) {
                 // INVISIBLE rather than GONE keeps the divider's space in the layout.
@@ -81,15 +85,12 @@ class SettingsItem @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.settingsItemBottomDivider.visibility = bottomDividerVisibility
     }
 
-    fun setValue(value: String) {
-        this.value = value
-        binding.settingsFieldValue.text = value
-    }
-
     /**
      * Ignored unless the row is a TOGGLE, since the switch is otherwise hidden.
      */
-    fun setToggleChecked(checked: Boolean) {
+    var isToggleChecked: Boolean
+        get() = isChecked()
+        set(checked) {
         if (type == SettingsActionType.TOGGLE) {
             binding.settingsActionSwitch.isChecked = checked
         }

@@ -24,7 +24,7 @@ class SettingsSectionTitle @JvmOverloads constructor(context: Context, attrs: At
             context.obtainStyledAttributes(attrs, R.styleable.SettingsSectionTitle)
         try {
             if (a.hasValue(R.styleable.SettingsSectionTitle_titleLabel)) {
-                title = toEmptyIfNull(a.getString(R.styleable.SettingsSectionTitle_titleLabel))
+                title = a.getString(R.styleable.SettingsSectionTitle_titleLabel).toEmptyIfNull()
             }
         } finally {
             // Recycled in finally so the array is released even if reading fails.

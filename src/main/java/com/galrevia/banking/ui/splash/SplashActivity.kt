@@ -40,7 +40,7 @@ open class SplashActivity : ViewModelActivity<SplashViewModel>() {
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     @Inject

@@ -66,7 +66,7 @@ class ThemedButton : AppCompatButton {
     }
 
     private fun init(context: Context, attrs: AttributeSet?) {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ThemedButton)
         try {

@@ -39,5 +39,5 @@ class ThemedConciergeHeader @JvmOverloads constructor(
     /**
      * @return headerTextView text field
      */
-    override val headerTextView: TextView get() = binding.headerText
+    override fun getHeaderTextView(): TextView = binding.headerText
 }

@@ -41,7 +41,7 @@ class ThemedDotsTabLayout : ThemedTabLayoutRounded {
         if (!isInEditMode) {
             // Injection is skipped in layout previews, where the application component cannot be
             // built.
-            ApplicationComponentHolder.getComponent().inject(this as ThemedTabLayoutRounded)
+            ApplicationComponentHolder.component.inject(this as ThemedTabLayoutRounded)
         }
     }
 

@@ -40,7 +40,7 @@ open class ThemedHeader : ConstraintLayout {
         if (!isInEditMode) {
             // Skipped in edit mode, so themePreferences stays uninitialized there and must not be
             // touched.
-            ApplicationComponentHolder.getComponent().inject(this)
+            ApplicationComponentHolder.component.inject(this)
         }
     }
 

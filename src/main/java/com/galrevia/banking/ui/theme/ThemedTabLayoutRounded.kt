@@ -69,7 +69,7 @@ open class ThemedTabLayoutRounded : TabLayout {
      */
     override fun newTab(): Tab {
         val tab: Tab
-        val tabLayout: Int? = tabLayout
+        val tabLayout: Int? = getTabLayout()
         if (tabLayout != null) {
             tab = super.newTab()
             tab.setCustomView(tabLayout)
@@ -82,6 +82,5 @@ open class ThemedTabLayoutRounded : TabLayout {
     /**
      * Subclasses override this to supply a tab layout; null keeps the default tab views.
      */
-    @LayoutRes protected open val tabLayout: Int?
-        get() = null
+    @LayoutRes protected open fun getTabLayout(): Int? = null
 }

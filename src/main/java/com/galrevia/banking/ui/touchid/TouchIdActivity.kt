@@ -27,8 +27,7 @@ class TouchIdActivity : BaseOverlayActivity<TouchIdViewModel>() {
 
     override fun viewModelClass() = TouchIdViewModel::class.java
 
-    override val rootViewForBlurredBackground: ConstraintLayout
-        get() = binding.root
+    override fun getRootViewForBlurredBackground(): ConstraintLayout = binding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding must exist before super.onCreate, because the base class reads

@@ -84,7 +84,7 @@ class StateListParser @Inject constructor(
     ): ColorStateList {
         val depth = parser.depth + 1
         var type: Int
-        var innerDepth: Int
+        var innerDepth = 0
 
         var stateSpecList = arrayListOf<IntArray>()
         var colorList = arrayListOf<Int>()

@@ -4,7 +4,7 @@ class EncryptedData {
     val encrypted: String?
     val payload: String?
     val salt: String?
-    val initVector: String?
+    val initVector: String
     val status: Status
 
     constructor(encrypted: String, payload: String, salt: String, initVector: String) {

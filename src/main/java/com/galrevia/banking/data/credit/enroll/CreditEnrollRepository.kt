@@ -54,6 +54,6 @@ class CreditEnrollRepository @Inject constructor(
     }
 
     fun getCreditEnrollProblemInfo(): Observable<CustomerSupportInfoData> {
-        return bankInfoRepository.getCustomerSupportInfo()
+        return bankInfoRepository.customerSupportInfo
     }
 }

@@ -70,7 +70,7 @@ class DWMCustomerData {
             debitCards = debitCards,
             medicalIds = medicalIds,
             internationalBankAccounts = internationalBankAccounts,
-            userNames = userNames,
+            usernames = userNames,
             domains = domains,
             insuranceProviders = insuranceProviders,
             insuranceAccounts = insuranceAccounts

@@ -88,7 +88,7 @@ class DWMRepository @Inject constructor(
         // Disposing first drops an in-flight request so two fetches never race to complete the
         // same subject.
         enrollmentInformationDisposable.dispose()
-        enrollmentInformationDisposable = client.dWMEnrollmentInformation
+        enrollmentInformationDisposable = client.getDWMEnrollmentInformation()
                 .doOnSuccess{
                     cache.enrollmentInformation = it
                     // Enrollment is taken from the response's success flag, so a failed lookup is
@@ -120,7 +120,7 @@ class DWMRepository @Inject constructor(
 
     private fun fetchAlerts() {
         alertsDisposable.dispose()
-        alertsDisposable = client.dwmAlerts
+        alertsDisposable = client.getDwmAlerts()
                 .doOnSuccess{
                     // Alerts are sorted before caching, so both cached and fresh emissions come
                     // out in date order.
@@ -140,7 +140,7 @@ class DWMRepository @Inject constructor(
 
     private fun fetchMonitorOptions() {
         monitorOptionsDisposable.dispose()
-        monitorOptionsDisposable = client.monitorOptions
+        monitorOptionsDisposable = client.getMonitorOptions()
                 .doOnSuccess{cache.monitorOptions = it}
                 .subscribe(monitorOptionsSubject::onSuccess, Timber::e)
     }
@@ -173,7 +173,7 @@ class DWMRepository @Inject constructor(
                 .map { displayGroupsMapper.toUiDWMDisplayGroup(it, cache.enrollmentInformation?.data) }
     }
 
-    fun updateDisplayGroup(displayGroupName: String?, map: java.util.HashMap<String, MutableList<DWMUserValueData>>?): Single<ResultData<UiDWMDisplayGroup>> {
+    fun updateDisplayGroup(displayGroupName: String?, map: java.util.HashMap<String, List<DWMUserValueData>>?): Single<ResultData<UiDWMDisplayGroup>> {
         val request = enrollmentMapper.createEnrollmentRequest(displayGroupName, map)
         return client.updateEnrollment(request)
                 .doOnSuccess {cache.enrollmentInformation = it}

@@ -9,5 +9,5 @@ import com.squareup.moshi.Json
 class DWMAlertsResponse(@Json(name = "customerId") val customerId: String,
                         @Json(name = "subscriptionType") val subscriptionType: String,
                         @Json(name = "internalSubscriptionId") val internalSubscriptionId: String,
-                        @Json(name = "unreadAlerts") val unreadAlerts: List<DWMAlertResponse>,
-                        @Json(name = "readAlerts") val readAlerts: List<DWMAlertResponse>)
+                        @Json(name = "unreadAlerts") val unreadAlerts: MutableList<DWMAlertResponse>,
+                        @Json(name = "readAlerts") val readAlerts: MutableList<DWMAlertResponse>)

@@ -20,7 +20,7 @@ class DWMClient @Inject constructor(
      * failures as a value rather than through onError.
      */
     fun getDWMEnrollmentInformation(): Single<ResultData<DWMEnrollmentInformationResponse>> {
-        return api.getDwmEnrollmentInformation()
+        return api.dwmEnrollmentInformation
             .map { networkMapper.toResultData(it) }
             .onErrorReturn { errorStream ->
                 networkMapper.toResultData<DWMEnrollmentInformationResponse>(errorStream)
@@ -32,7 +32,7 @@ class DWMClient @Inject constructor(
      * mapper instead of reaching the subscriber.
      */
     fun getDwmAlerts(): Single<ResultData<DWMAlertsResponse>> {
-        return api.getDwmAlerts()
+        return api.dwmAlerts
             .map { networkMapper.toResultData(it) }
             .onErrorReturn { errorStream ->
                 networkMapper.toResultData<DWMAlertsResponse>(errorStream)
@@ -40,7 +40,7 @@ class DWMClient @Inject constructor(
     }
 
     fun getMonitorOptions(): Single<ResultData<DWMMonitorOptionsResponse>> {
-        return api.getDarkWebMonitorOptions()
+        return api.darkWebMonitorOptions
             .map { networkMapper.toResultData(it) }
             .onErrorReturn { errorStream ->
                 networkMapper.toResultData<DWMMonitorOptionsResponse>(errorStream)
@@ -64,7 +64,7 @@ class DWMClient @Inject constructor(
      * by inspecting the result, not by the stream erroring.
      */
     fun deactivate(): Single<ResultData<DWMDeactivateResponse>> {
-        return api.getDarkWebDeactivate()
+        return api.darkWebDeactivate
             .map { networkMapper.toResultData(it) }
             .onErrorReturn { errorStream ->
                 networkMapper.toResultData<DWMDeactivateResponse>(errorStream)

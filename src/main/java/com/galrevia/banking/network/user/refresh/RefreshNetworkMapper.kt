@@ -14,7 +14,7 @@ class RefreshNetworkMapper @Inject constructor() {
     fun toUserAuthenticationData(authToken: String, tokenExpireAt: String, refreshToken: String) =
             UserAuthenticationData(
                     authToken = authToken,
-                    authExpirationDate = tokenExpireAt,
+                    tokenExpiresAt = tokenExpireAt,
                     refreshToken = refreshToken)
 
     /**

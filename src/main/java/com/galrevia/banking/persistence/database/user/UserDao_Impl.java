@@ -929,7 +929,7 @@ public final class UserDao_Impl implements UserDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return RxRoom.createFlowable(__db, false, new String[]{"users"}, new Callable<UserEntity>() {
+    return RxRoom.createFlowable(__db, new String[]{"users"}, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

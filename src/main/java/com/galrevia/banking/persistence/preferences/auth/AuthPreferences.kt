@@ -51,14 +51,14 @@ open class AuthPreferences @Inject constructor(private val preferences: Preferen
     }
 
 
-    fun getAuthToken() = preferences.retrieve(Keys.AUTH_TOKEN, Defaults.AUTH_TOKEN)
-    fun getAuthTokenExpires() = preferences.retrieve(Keys.AUTH_TOKEN_EXPIRES, Defaults.AUTH_TOKEN_EXPIRES)
-    fun getUserId() = preferences.retrieve(Keys.USER_ID, Defaults.USER_ID)
-    fun getRefreshToken() = preferences.retrieve(Keys.REFRESH_TOKEN, Defaults.REFRESH_TOKEN)
-    fun getAccessCode() = preferences.retrieve(Keys.ACCESS_CODE, Defaults.ACCESS_CODE)
-    fun getAttemptsPasscode() = preferences.retrieve(Keys.LIMIT_ATTEMPTS_PASSCODE,
+    val authToken get() = preferences.retrieve(Keys.AUTH_TOKEN, Defaults.AUTH_TOKEN)
+    val authTokenExpires get() = preferences.retrieve(Keys.AUTH_TOKEN_EXPIRES, Defaults.AUTH_TOKEN_EXPIRES)
+    val userId get() = preferences.retrieve(Keys.USER_ID, Defaults.USER_ID)
+    val refreshToken get() = preferences.retrieve(Keys.REFRESH_TOKEN, Defaults.REFRESH_TOKEN)
+    val accessCode get() = preferences.retrieve(Keys.ACCESS_CODE, Defaults.ACCESS_CODE)
+    val attemptsPasscode get() = preferences.retrieve(Keys.LIMIT_ATTEMPTS_PASSCODE,
             Defaults.LIMIT_ATTEMPTS_PASSCODE)
-    fun getAttemptsPasscodeCreditReport() = preferences.retrieve(
+    val attemptsPasscodeCreditReport get() = preferences.retrieve(
             Keys.LIMIT_ATTEMPTS_PASSCODE_CREDIT_REPORT,
             Defaults.LIMIT_ATTEMPTS_PASSCODE_CREDIT_REPORT)
 
@@ -66,14 +66,14 @@ open class AuthPreferences @Inject constructor(private val preferences: Preferen
     /**
      * Built from three separate reads, one for each stored value.
      */
-    fun getUserAuthenticationData() = UserAuthenticationData(
-            getAuthToken(),
-            getAuthTokenExpires(),
-            getRefreshToken()
+    val userAuthenticationData get() = UserAuthenticationData(
+            authToken,
+            authTokenExpires,
+            refreshToken
     )
 
     /**
      * False until saveFirstLogin has been called.
      */
-    fun getFirstLogin() = preferences.retrieve(Keys.FIRST_LOGIN_FLAG, Defaults.FIRST_LOGIN_FLAG)
+    val firstLogin get() = preferences.retrieve(Keys.FIRST_LOGIN_FLAG, Defaults.FIRST_LOGIN_FLAG)
 }

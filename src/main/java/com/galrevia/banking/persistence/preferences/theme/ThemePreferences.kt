@@ -35,14 +35,12 @@ open class ThemePreferences @Inject constructor(private val preferences: Prefere
     //DEFINE ALL PREFERENCE KEYS HERE
     //Use a constant prefix
     object Keys {
+        private const val PREFIX = "ThemePreferences.Keys#"
         const val COLOR_PRIMARY_DARK = "${PREFIX}COLOR_PRIMARY_DARK"
         const val COLOR_PRIMARY_LIGHT = "${PREFIX}COLOR_PRIMARY_LIGHT"
         const val COLOR_SECONDARY_DARK = "${PREFIX}COLOR_SECONDARY_DARK"
         const val COLOR_SECONDARY_LIGHT = "${PREFIX}COLOR_SECONDARY_LIGHT"
         const val COLOR_DISABLED = "${PREFIX}COLOR_DISABLED"
-        // Declared after its users; const string templates are resolved at compile time, so the
-        // order does not matter.
-        private const val PREFIX = "ThemePreferences.Keys#"
     }
 
     /**

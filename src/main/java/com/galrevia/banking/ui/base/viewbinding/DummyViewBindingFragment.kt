@@ -17,7 +17,7 @@ class DummyViewBindingFragment: BaseFragment() {
     /**
      * The cast only holds because getBinding always returns TestDummyFragmentBinding.
      */
-    val views get() = getViewBinding() as TestDummyFragmentBinding
+    val views get() = viewBinding as TestDummyFragmentBinding
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, attached: Boolean): ViewBinding {
         return TestDummyFragmentBinding.inflate(inflater, container, attached)

@@ -54,7 +54,7 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
      * lastLocation, and they rely on it to make the lastLocation!! there non-null.
      */
     private val searchWasPerformed: Boolean
-        get() = locationUtil.hasLocationPermission() && locationUtil.lastLocation != null &&
+        get() = locationUtil.hasLocationPermission() && locationUtil.getLastLocation() != null &&
                 locationUtil.isLocationActivate() && lastLocationSearched.isEmpty()
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, attached: Boolean): ViewBinding {
@@ -62,7 +62,7 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,7 +148,7 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
         )
 
         addSubscription(
-                viewModel().merchantFilter
+                viewModel().getMerchantFilter()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe( { merchantFilters ->
                             setMerchantFilters(merchantFilters)}) { t -> Timber.e(t) }
@@ -187,7 +187,7 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
         // Order matters: a device-position search wins, then a typed location from
         // lastSearchLocation, and only then the user's stored address.
         when {
-            searchWasPerformed -> viewModel().submitSearch(locationUtil.lastLocation!!, category,
+            searchWasPerformed -> viewModel().submitSearch(locationUtil.getLastLocation()!!, category,
                     location, subCategory)
             lastLocationSearched.isNotEmpty() -> viewModel().submitSearch(lastLocationSearched, category,
                     location, subCategory)
@@ -232,7 +232,7 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
         // Page one replaces the list; later pages append, so isFirstPage must be reset to true
         // before any fresh search or stale results are kept.
         if (paginationUtil.isFirstPage) {
-            offerListAdapter.merchants = listMerchant
+            offerListAdapter.setMerchants(listMerchant)
         } else {
             offerListAdapter.addMoreMerchants(listMerchant)
         }
@@ -256,7 +256,7 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
      * Only merchants of this fragment's category are shown; an unknown category yields an empty
      * list, which then shows the empty view.
      */
-    private fun filterCategory(offerCategories: Map<String?, UiOfferCategory>): List<UiMerchant> {
+    private fun filterCategory(offerCategories: Map<String, UiOfferCategory>): List<UiMerchant> {
         return offerCategories[category]?.merchants ?: listOf()
     }
 
@@ -278,14 +278,14 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
     /**
      * An empty filter list leaves the subcategory panel hidden.
      */
-    private fun setMerchantFilters(merchantFilters: MutableList<UiMerchantFilter>) {
+    private fun setMerchantFilters(merchantFilters: List<UiMerchantFilter>) {
         if (merchantFilters.isNotEmpty()) {
             handleViewSubcategories(true)
             configureAdapter(merchantFilters)
         }
     }
 
-    private fun configureAdapter(merchantFilters: MutableList<UiMerchantFilter>) {
+    private fun configureAdapter(merchantFilters: List<UiMerchantFilter>) {
         with(views.subcategoriesList) {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@ConciergeCategoryFragment.context)
@@ -315,7 +315,7 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
             // false, but only when no location is typed, so a typed search is not overridden.
             if (searchWasPerformed && searchLocationField.text.toString().isEmpty()) {
 
-                viewModel().submitSearch(locationUtil.lastLocation!!, category,
+                viewModel().submitSearch(locationUtil.getLastLocation()!!, category,
                         searchLocationField.text.toString(), subCategory, paginationUtil.currentPage, false)
             }
         }
@@ -388,7 +388,7 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
             // can become true again and onResume can repeat the search from the device position.
             if (location.isEmpty() && locationUtil.hasLocationPermission()
                     && locationUtil.isLocationActivate()) {
-            val lastLocation = locationUtil.lastLocation
+            val lastLocation = locationUtil.getLastLocation()
             if (lastLocation != null) {
                 lastLocationSearched = ""
                 viewModel().submitSearch(lastLocation, category, location, subCategory, currentPage, isSearch, nameMerchant)

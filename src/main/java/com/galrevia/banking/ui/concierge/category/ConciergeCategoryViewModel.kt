@@ -103,7 +103,7 @@ class ConciergeCategoryViewModel @Inject constructor(
     }
 
     fun lastSearchLocation(): Observable<String> {
-        return conciergeRepository.lastLocationSearched
+        return conciergeRepository.getLastLocationSearched()
     }
 
     fun updateSearchLocation(searchLocation: UiLocation) {
@@ -189,11 +189,11 @@ class ConciergeCategoryViewModel @Inject constructor(
     }
 
     fun updateOfferState(offer: UiOffer?) {
-        offerState.setOffer(offer)
+        offerState.offer = offer
     }
 
     fun fetchNationwideSavingsUrl(): Observable<String> {
-        return conciergeRepository.urlNationWide
+        return conciergeRepository.getUrlNationWide()
     }
 
     companion object {

@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 class NationWideFragment : ViewModelFragment<ConciergeCategoryViewModel>() {
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     /**

@@ -30,12 +30,12 @@ class OfferDetailsOverlayActivity : BaseOverlayActivity<OfferViewModel>() {
     /**
      * Used both as the blur source and as the snackbar anchor for redemption errors.
      */
-    override val rootViewForBlurredBackground
-        get() = binding.root
+    override fun getRootViewForBlurredBackground()
+        = binding.root
     var loadingDialog = LoadingDialogFragment()
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun viewModelClass(): Class<OfferViewModel> {
@@ -146,8 +146,8 @@ class OfferDetailsOverlayActivity : BaseOverlayActivity<OfferViewModel>() {
             ErrorType.ENTERTAINMENT_ERROR -> showSnackbar(rootViewForBlurredBackground, entertainmentRedemptionData.errorResponse.detail, R.string.generic_request_error)
             ErrorType.TOKEN_ERROR -> showSnackbar(rootViewForBlurredBackground, entertainmentRedemptionData.errorResponse.detail, R.string.generic_request_error)
             // Connection errors carry no server detail, so only the fixed message is passed.
-            ErrorType.CONNECTION_ERROR -> showSnackbar(rootViewForBlurredBackground, defaultMessageId = R.string.connection_error)
-            else -> showSnackbar(rootViewForBlurredBackground, defaultMessageId = R.string.generic_request_error)
+            ErrorType.CONNECTION_ERROR -> showSnackbar(rootViewForBlurredBackground, alternative = R.string.connection_error)
+            else -> showSnackbar(rootViewForBlurredBackground, alternative = R.string.generic_request_error)
         }
     }
 

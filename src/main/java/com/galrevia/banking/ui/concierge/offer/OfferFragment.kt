@@ -42,7 +42,7 @@ class OfferFragment : ViewModelFragment<OfferViewModel>() {
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun viewModelClass(): Class<OfferViewModel> {
@@ -94,7 +94,7 @@ class OfferFragment : ViewModelFragment<OfferViewModel>() {
     }
 
     private fun updateHeader(merchantName: String) {
-        views.offerHeader.headerTextView.text = merchantName
+        views.offerHeader.getHeaderTextView().text = merchantName
     }
 
     private fun loadUrl(url: String) = with(views) {
@@ -195,7 +195,7 @@ class OfferFragment : ViewModelFragment<OfferViewModel>() {
     }
 
     private fun closeOffer() {
-        navigateToAction(UiAction.CONCIERGE_CLOSE_OFFER, lifecycleActivity)
+        navigateToAction(UiAction.CONCIERGE_CLOSE_OFFER, requireActivity())
     }
 
     private fun createWebPrintJob(url: String) {

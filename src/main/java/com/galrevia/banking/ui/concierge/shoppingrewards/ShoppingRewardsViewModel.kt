@@ -35,7 +35,7 @@ class ShoppingRewardsViewModel @Inject constructor(
      * fetches leave earlier subscriptions running until they finish.
      */
     fun fetchShoppingRewards() {
-        shoppingDisposable = conciergeRepository.conciergeShoppingRewards
+        shoppingDisposable = conciergeRepository.getConciergeShoppingRewards()
             .subscribe({ shoppingSubject.onNext(it) }, Timber::e)
     }
 

@@ -23,7 +23,7 @@ class ConciergeHeaderCell(
     BaseHeaderCell<ConciergeHeaderCell.ExpandableViewHolder>(title) {
 
     init {
-        setTitle(title)
+        this.title = title
     }
 
     override fun bind(

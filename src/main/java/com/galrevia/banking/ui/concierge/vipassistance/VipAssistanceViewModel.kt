@@ -36,7 +36,7 @@ class VipAssistanceViewModel @Inject constructor(
      */
     fun benefitContent() {
         contentDisposable = conciergeRepository
-            .conciergePersonalAssistance
+            .getConciergePersonalAssistance()
             .map { (uiGeneralMapper).toBenefitContent(it) }
             .subscribe({ contentSubject.onNext(it) }, { Timber.e(it) })
     }

@@ -31,8 +31,8 @@ class CreditEnrollUiMapper @Inject constructor() {
 
     fun toUiCreditEnrollProblemInfo(customerSupportData: CustomerSupportInfoData): UiCreditEnrollProblemInfo {
         return UiCreditEnrollProblemInfo(
-                phoneNumber = customerSupportData.phoneNumber,
-                operatingHours = customerSupportData.operatingHours
+                serviceCenterNumber = customerSupportData.phoneNumber,
+                hoursOfOperation = customerSupportData.operatingHours
         )
     }
 }

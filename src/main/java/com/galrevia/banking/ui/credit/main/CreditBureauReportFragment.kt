@@ -61,7 +61,7 @@ class CreditBureauReportFragment :
         FragmentCreditBureauReportBinding.inflate(inflater, container, attachToRoot)
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     /**
@@ -99,8 +99,8 @@ class CreditBureauReportFragment :
             .let(::addSubscription)
 
         // The first load uses neither server nor consumer retrieval; only a button tap asks for
-        // retrievedFromServer = true.
-        viewModel().getBureauData(retrievedFromServer = false, retrievedFromConsumer = false)
+        // forceRefreshReport = true.
+        viewModel().getBureauData(forceRefreshReport = false, forceRefreshScore = false)
         viewModel().findScoreTrackerUrl()
     }
 
@@ -181,8 +181,8 @@ class CreditBureauReportFragment :
         fun postMessage(value: String?, originUrl: String?) {
             viewModel().cleanScoreData()
             viewModel().getBureauData(
-                retrievedFromServer = false,
-                retrievedFromConsumer = false
+                forceRefreshReport = false,
+                forceRefreshScore = false
             )
         }
     }
@@ -223,7 +223,7 @@ class CreditBureauReportFragment :
         views.creditScore.text = uiBureauScore.score.toString()
         views.lastUpdatedValue.text = uiBureauScore.lastScorePulled
         views.nextUpdateValue.text = uiBureauScore.eligibleScoreDate
-        views.creditRatingValue.setText(uiBureauScore.rating.getRatingString())
+        views.creditRatingValue.setText(uiBureauScore.rating.ratingString)
         views.creditScoreBar.setCreditScore(uiBureauScore.score)
         // The view model is told whether a score update is available before colors are chosen.
         viewModel().isBureauScoreAvailable(uiBureauScore.updateAvailable)
@@ -310,7 +310,7 @@ class CreditBureauReportFragment :
         // Report data is cleared before the server fetch so the earlier report is not shown as the
         // result.
         viewModel().cleanReportData()
-        viewModel().getBureauData(retrievedFromServer = true, retrievedFromConsumer = false)
+        viewModel().getBureauData(forceRefreshReport = true, forceRefreshScore = false)
     }
 
     private fun initPager() {

@@ -90,7 +90,7 @@ class CreditFactorsPagerAdapter(
         val itemTile = factorsGrid.findViewById<ItemTile>(R.id.credit_tile_utilization)
 
         val tileTitle = factorsGrid.context.getString(R.string.credit_factors_credit_utilization)
-        itemTile.title = tileTitle
+        itemTile.setTitle(tileTitle)
 
         // utilization is a fraction scaled to a percent and truncated, so 0.237 shows as 23, and
         // 0.999 as 99.
@@ -98,7 +98,7 @@ class CreditFactorsPagerAdapter(
         val tileValue = factorsGrid
             .context
             .getString(R.string.credit_factors_value_percent, utilization.toInt())
-        itemTile.value = tileValue
+        itemTile.setValue(tileValue)
 
         itemTile.setOnClickListener {
             adapterCallback.navigateToAction(UiAction.CREDIT_REPORTING_FACTOR_UTILIZATION)
@@ -109,10 +109,10 @@ class CreditFactorsPagerAdapter(
         val itemTile = factorsGrid.findViewById<ItemTile>(R.id.credit_tile_total_accounts)
 
         val tileTitle = factorsGrid.context.getString(R.string.credit_factors_total_accounts)
-        itemTile.title = tileTitle
+        itemTile.setTitle(tileTitle)
 
         val tileValue = factors!!.totalAccounts.toString()
-        itemTile.value = tileValue
+        itemTile.setValue(tileValue)
 
         itemTile.setOnClickListener {
             adapterCallback.navigateToAction(UiAction.CREDIT_REPORTING_FACTOR_TOTAL_ACCOUNTS)
@@ -123,13 +123,13 @@ class CreditFactorsPagerAdapter(
         val itemTile = factorsGrid.findViewById<ItemTile>(R.id.credit_tile_payment_history)
 
         val tileTitle = factorsGrid.context.getString(R.string.credit_factors_payment_history)
-        itemTile.title = tileTitle
+        itemTile.setTitle(tileTitle)
 
         val tileValue = factorsGrid.context.getString(
             R.string.credit_factors_value_percent,
             factors!!.paymentHistory.paymentPercentage.toInt()
         )
-        itemTile.value = tileValue
+        itemTile.setValue(tileValue)
 
         itemTile.setOnClickListener {
             adapterCallback.navigateToAction(UiAction.CREDIT_REPORTING_FACTOR_PAYMENTS_HISTORY)
@@ -140,10 +140,10 @@ class CreditFactorsPagerAdapter(
         val itemTile = factorsGrid.findViewById<ItemTile>(R.id.credit_tile_derogatory_marks)
 
         val tileTitle = factorsGrid.context.getString(R.string.credit_factors_negative_factors)
-        itemTile.title = tileTitle
+        itemTile.setTitle(tileTitle)
 
         val tileValue = factors!!.derogatoryMarks.toString()
-        itemTile.value = tileValue
+        itemTile.setValue(tileValue)
         itemTile.setOnClickListener {
             adapterCallback.navigateToAction(UiAction.CREDIT_REPORTING_FACTOR_DEROGATORY_MARKS)
         }
@@ -153,7 +153,7 @@ class CreditFactorsPagerAdapter(
         val itemTile = factorsGrid.findViewById<ItemTile>(R.id.credit_tile_age_of_credit)
 
         val tileTitle = factorsGrid.context.getString(R.string.credit_factors_age_of_credit)
-        itemTile.title = tileTitle
+        itemTile.setTitle(tileTitle)
 
         // The credit_factors_years_months string takes two arguments, years first and then the
         // leftover months.
@@ -162,7 +162,7 @@ class CreditFactorsPagerAdapter(
             factors!!.ageOfCreditYears,
             factors!!.ageOfCreditMonthsRemainder
         )
-        itemTile.value = tileValue
+        itemTile.setValue(tileValue)
         itemTile.setOnClickListener {
             adapterCallback.navigateToAction(UiAction.CREDIT_REPORTING_FACTOR_AGE_OF_CREDIT_HISTORY)
         }
@@ -172,12 +172,12 @@ class CreditFactorsPagerAdapter(
         val itemTile = factorsGrid.findViewById<ItemTile>(R.id.credit_tile_hard_inquiries)
 
         val tileTitle = factorsGrid.context.getString(R.string.credit_factors_hard_inquiries)
-        itemTile.title = tileTitle
+        itemTile.setTitle(tileTitle)
 
         // The tile shows how many hard inquiries the list holds, not their details; an empty list
         // shows 0.
         val tileValue = factors!!.hardInquiries.size.toString()
-        itemTile.value = tileValue
+        itemTile.setValue(tileValue)
         itemTile.setOnClickListener {
             adapterCallback.navigateToAction(UiAction.CREDIT_REPORTING_FACTOR_HARD_INQUIRIES)
         }

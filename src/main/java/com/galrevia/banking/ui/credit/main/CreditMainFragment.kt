@@ -40,7 +40,7 @@ class CreditMainFragment : ViewModelFragment<CreditMainViewModel>() {
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun subscribeOnStart() {
@@ -58,7 +58,7 @@ class CreditMainFragment : ViewModelFragment<CreditMainViewModel>() {
             .let { addSubscription(it) }
 
         viewModel()
-            .updateBureauScoreAvailable
+            .getUpdateBureauScoreAvailable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleUpdateScoreVisibility(it) }, { Timber.e(it) })
             .let { addSubscription(it) }
@@ -101,7 +101,7 @@ class CreditMainFragment : ViewModelFragment<CreditMainViewModel>() {
         views.tabs.setupWithViewPager(views.pager)
         // The dot row only shows the position. Turning tab interaction off leaves the pager as the
         // sole way to change pages.
-        views.tabsDots.setTabEnabled(false)
+        views.tabsDots.isTabEnabled = false
         views.reusableLoadingView.show()
 
         views.header.backButton.setOnClickListener { onBackClicked() }
@@ -186,7 +186,7 @@ class CreditMainFragment : ViewModelFragment<CreditMainViewModel>() {
         views.header.creditHeaderButton.visibility = View.VISIBLE
         views.header.creditHeaderButton.run {
             setText(R.string.credit_update_new_score)
-            icon = AppCompatResources.getDrawable(context, R.drawable.ic_refresh_arrows)
+            setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_refresh_arrows))
             setOnClickListener { onUpdateScore() }
         }
     }
@@ -195,7 +195,7 @@ class CreditMainFragment : ViewModelFragment<CreditMainViewModel>() {
         views.header.creditHeaderButton.visibility = View.VISIBLE
         views.header.creditHeaderButton.run {
             setText(R.string.need_assistance_benefit_services)
-            icon = AppCompatResources.getDrawable(context, R.drawable.icon_phone_calling)
+            setIcon(AppCompatResources.getDrawable(context, R.drawable.icon_phone_calling))
             setOnClickListener { callAssistance() }
         }
     }
@@ -223,7 +223,7 @@ class CreditMainFragment : ViewModelFragment<CreditMainViewModel>() {
         pagerAdapter?.replaceBureauReportTitles(creditReport.provider)
         // The saved page is restored after the adapter has been notified, so the pager already
         // knows the new page count.
-        views.pager.currentItem = viewModel().currentPage
+        views.pager.currentItem = viewModel().getCurrentPage()
         // Select the corresponding page indicator dot.
         views.tabsDots.getTabAt(views.pager.currentItem)?.select()
     }

@@ -53,16 +53,16 @@ class CreditMainViewModel @Inject constructor(
      */
     val infoCreditReport: Observable<UiInfoCreditReport>
         get() = Observable.zip(
-            creditReportRepository.alerts,
+            creditReportRepository.getAlerts(),
             creditReportRepository.getBureauScore(false),
             creditReportRepository.getBureauReports(false)
         ) { alertData, scoreData, reportData ->
             val assessedAlerts = alertData.data ?: emptyList()
             uiMapper.toUiInfoCreditReport(
-                scoreData = scoreData,
-                reportData = reportData,
-                assessedAlerts = assessedAlerts,
-                bankCreditFileData = creditReportRepository.creditFileData
+                bureauScore = scoreData,
+                bureauReport = reportData,
+                alerts = assessedAlerts,
+                creditFileData = creditReportRepository.getCreditFileData()
             )
         }
     private val isLoadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
@@ -172,7 +172,7 @@ class CreditMainViewModel @Inject constructor(
     }
 
     fun findScoreTrackerUrl() {
-        val scoreTracker = creditReportRepository.creditFileData.scoreTrackerUrl
+        val scoreTracker = creditReportRepository.getCreditFileData().scoreTrackerUrl
         scoreTrackerUrlSubject.onNext(scoreTracker)
     }
 
@@ -191,8 +191,8 @@ class CreditMainViewModel @Inject constructor(
         // calls, and setLastPagePositionIfNotNull, see a non-null value. The repository is queried
         // twice on this path.
         return lastPage ?: run {
-            lastPage = creditReportRepository.getCurrentPage()
-            creditReportRepository.getCurrentPage()
+            lastPage = creditReportRepository.currentPage
+            creditReportRepository.currentPage
         }
     }
 

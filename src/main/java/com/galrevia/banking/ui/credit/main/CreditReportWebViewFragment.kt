@@ -14,11 +14,11 @@ import com.galrevia.banking.ui.util.webview.WebViewModel
 
 class CreditReportWebViewFragment : WebViewFragment<WebViewModel>() {
 
-    override val webView: WebView
-        get() = views.webView
+    override fun getWebView(): WebView
+        = views.webView
 
-    override val progressBar: ThemedProgressBar
-        get() = views.progressBarCircle
+    override fun getProgressBar(): ThemedProgressBar
+        = views.progressBarCircle
 
     /**
      * Injection goes through the shared application component, which must declare an inject

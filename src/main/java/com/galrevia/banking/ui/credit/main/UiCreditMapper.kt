@@ -49,7 +49,7 @@ class UiCreditMapper @Inject constructor(
      * An unsuccessful result keeps its own network result and message. A successful result with no
      * data is treated as GENERIC_ERROR while still passing the message through.
      */
-    fun toUiBureauReport(bureauReportData: ResultData<BureauReportData?>): ResultData<UiBureauReport?> {
+    fun toUiBureauReport(bureauReportData: ResultData<BureauReportData>): ResultData<UiBureauReport> {
         if (bureauReportData.isNotSuccessful()) {
             return ResultData(bureauReportData.networkResult, bureauReportData.errorMessage)
         }
@@ -73,7 +73,7 @@ class UiCreditMapper @Inject constructor(
         }
     }
 
-    fun toUiBureauScore(bureauScoreData: ResultData<BureauScoreData?>): ResultData<UiBureauScore?> {
+    fun toUiBureauScore(bureauScoreData: ResultData<BureauScoreData>): ResultData<UiBureauScore> {
         if (bureauScoreData.isNotSuccessful()) {
             return ResultData(bureauScoreData.networkResult, bureauScoreData.errorMessage)
         }
@@ -150,7 +150,7 @@ class UiCreditMapper @Inject constructor(
         }
     }
 
-    fun toBureauReportTitles(result: ResultData<BureauReportData?>): ResultData<String?> {
+    fun toBureauReportTitles(result: ResultData<BureauReportData>): ResultData<String> {
         // A successful result with no data becomes an empty title rather than an error, unlike the
         // other mappers in this class.
         return if (result.isNotSuccessful()) ResultData(result.networkResult)
@@ -160,7 +160,7 @@ class UiCreditMapper @Inject constructor(
     /**
      * Both failure paths drop any error message and carry only the network result.
      */
-    fun toUiHardInquiries(result: ResultData<BureauReportData?>): ResultData<UiHardInquiry?> {
+    fun toUiHardInquiries(result: ResultData<BureauReportData>): ResultData<UiHardInquiry> {
         if (result.isNotSuccessful()) return ResultData(result.networkResult)
         if (result.data == null) return ResultData(NetworkResult.GENERIC_ERROR)
 
@@ -183,7 +183,7 @@ class UiCreditMapper @Inject constructor(
         )
     }
 
-    fun toUiPaymentHistory(result: ResultData<BureauReportData?>): ResultData<UiPaymentHistory?> {
+    fun toUiPaymentHistory(result: ResultData<BureauReportData>): ResultData<UiPaymentHistory> {
         if (result.isNotSuccessful()) return ResultData(result.networkResult)
         if (result.data == null) return ResultData(NetworkResult.GENERIC_ERROR)
 
@@ -207,7 +207,7 @@ class UiCreditMapper @Inject constructor(
         )
     }
 
-    fun toUiTotalAccounts(result: ResultData<BureauReportData?>): ResultData<UiTotalAccounts?> {
+    fun toUiTotalAccounts(result: ResultData<BureauReportData>): ResultData<UiTotalAccounts> {
         if (result.isNotSuccessful()) return ResultData(result.networkResult)
         if (result.data == null) return ResultData(NetworkResult.GENERIC_ERROR)
 
@@ -241,7 +241,7 @@ class UiCreditMapper @Inject constructor(
         )
     }
 
-    fun toUiAgeOfCreditInfo(result: ResultData<BureauReportData?>): ResultData<UiAgeOfCreditInfo?> {
+    fun toUiAgeOfCreditInfo(result: ResultData<BureauReportData>): ResultData<UiAgeOfCreditInfo> {
         if (result.isNotSuccessful()) return ResultData(result.networkResult)
         if (result.data == null) return ResultData(NetworkResult.GENERIC_ERROR)
 
@@ -256,7 +256,7 @@ class UiCreditMapper @Inject constructor(
         // each one holds an empty list, and the average age is null.
         return UiAgeOfCreditInfo(
             averageAge = ageOfCredit?.toAverageAgeString(),
-            categories = arrayListOf(
+            creditCategories = arrayListOf(
                 UiAgeOfCreditCategory(
                     getString(R.string.credit_factor_check_credit_account),
                     getAccounts(ageOfCredit?.checkCreditAccounts)
@@ -288,8 +288,8 @@ class UiCreditMapper @Inject constructor(
             accounts?.forEach { account ->
                 add(
                     UiAgeOfCreditEntry(
-                        accountName = account.companyName,
-                        accountAge = account.ageInMonths.toAgeString()
+                        companyName = account.companyName,
+                        ageOfAccount = account.ageInMonths.toAgeString()
                     )
                 )
             }
@@ -364,7 +364,7 @@ class UiCreditMapper @Inject constructor(
         return formatIt.format(payment)
     }
 
-    fun toUiDerogatoryMarks(result: ResultData<BureauReportData?>): ResultData<List<UiDerogatoryMarks>?> {
+    fun toUiDerogatoryMarks(result: ResultData<BureauReportData>): ResultData<List<UiDerogatoryMarks>> {
         if (result.isNotSuccessful()) return ResultData(result.networkResult)
         if (result.data == null) return ResultData(NetworkResult.GENERIC_ERROR)
 
@@ -375,7 +375,7 @@ class UiCreditMapper @Inject constructor(
      * Every entry is paired with the same group-level impact value taken from the derogatory marks
      * data.
      */
-    private fun toUiDerogatoryMarks(bureauReportData: BureauReportData?): ResultData<List<UiDerogatoryMarks>?> {
+    private fun toUiDerogatoryMarks(bureauReportData: BureauReportData?): ResultData<List<UiDerogatoryMarks>> {
         val derogatoryMarks = mutableListOf<UiDerogatoryMarks>()
 
         val factors = bureauReportData?.factors
@@ -392,7 +392,7 @@ class UiCreditMapper @Inject constructor(
         return ResultData(derogatoryMarks)
     }
 
-    fun toUiCreditUtilization(result: ResultData<BureauReportData?>): ResultData<UiCreditUtilization?> {
+    fun toUiCreditUtilization(result: ResultData<BureauReportData>): ResultData<UiCreditUtilization> {
         if (result.isNotSuccessful()) return ResultData(result.networkResult)
         if (result.data == null) return ResultData(NetworkResult.GENERIC_ERROR)
 
@@ -437,7 +437,7 @@ class UiCreditMapper @Inject constructor(
         return (this * 100).toInt()
     }
 
-    fun toUiCreditAlerts(result: ResultData<List<CreditAlertData>?>): ResultData<List<UiCreditAlert>?> {
+    fun toUiCreditAlerts(result: ResultData<List<CreditAlertData>>): ResultData<List<UiCreditAlert>?> {
         // Here a null list keeps the original network result, even when it reports success,
         // instead of being turned into GENERIC_ERROR.
         if (result.isNotSuccessful() || result.data == null) {
@@ -459,8 +459,8 @@ class UiCreditMapper @Inject constructor(
     }
 
     fun toUiInfoCreditReport(
-        bureauScore: ResultData<BureauScoreData?>,
-        bureauReport: ResultData<BureauReportData?>,
+        bureauScore: ResultData<BureauScoreData>,
+        bureauReport: ResultData<BureauReportData>,
         alerts: List<CreditAlertData>,
         creditFileData: CreditFileData
     ): UiInfoCreditReport {
@@ -508,7 +508,7 @@ class UiCreditMapper @Inject constructor(
 
         val uiCreditFile = UiCreditFile(
             scoreSimulatorUrl = creditFileData.scoreSimulatorUrl,
-            containsCreditMonitoring = creditFileData.containsCreditMonitoring
+            containCreditMonitoring = creditFileData.containsCreditMonitoring
         )
 
         return UiInfoCreditReport(unreadAlerts, uiCreditCategories, reportTitlesUi, uiCreditFile)

@@ -34,7 +34,7 @@ class HealthDetailFragment : ViewModelFragment<HealthDetailViewModel>() {
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun subscribeOnStart() {

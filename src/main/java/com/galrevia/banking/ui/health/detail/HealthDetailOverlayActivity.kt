@@ -20,7 +20,7 @@ class HealthDetailOverlayActivity : BaseOverlayActivity<HealthDetailOverlayViewM
     lateinit var binding: ActivityHealthDetailOverlayBinding
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

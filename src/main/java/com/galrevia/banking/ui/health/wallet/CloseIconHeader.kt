@@ -23,7 +23,6 @@ class CloseIconHeader @JvmOverloads constructor(
      */
     private val binding = HeaderCloseIconBinding.inflate(LayoutInflater.from(context), this)
 
-    override val headerTextView: TextView
-        get() = binding.headerText
+    override fun getHeaderTextView(): TextView = binding.headerText
     val btnClose: ImageView = binding.closeIcon
 }

@@ -30,14 +30,14 @@ class IdentityTheftAddFamilyOverlayActivity: BaseOverlayActivity<IdentityTheftAd
     lateinit var validationHelper: UiValidationHelper
 
     override fun inject() {
-        ApplicationComponentHolder.INSTANCE.component.inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun viewModelClass(): Class<IdentityTheftAddFamilyViewModel> {
         return IdentityTheftAddFamilyViewModel::class.java
     }
 
-    override val rootViewForBlurredBackground: ScrollView get() = binding.root
+    override fun getRootViewForBlurredBackground(): ScrollView = binding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is inflated and set as content before super.onCreate, because

@@ -34,7 +34,7 @@ class DWMAlertDetailsViewModel @Inject constructor(
     fun fetchAlertDetails() {
         // Calling this again replaces the earlier disposable without disposing it, and a second
         // success is ignored by the subject.
-        selectedAlertDetailsDisposable = repository.selectedAlertDetails
+        selectedAlertDetailsDisposable = repository.getSelectedAlertDetails()
             .map(uiMapper::toUiDWMAlertDetails)
             .subscribe(selectedAlertDetailsSubject::onSuccess, Timber::e)
     }

@@ -42,7 +42,7 @@ class DWMAlertsViewModel @Inject constructor(private val repository: DWMReposito
 
     fun fetchAlerts() {
         // Each call replaces the stored disposable without disposing the previous one.
-        alertsDisposable = repository.dwmAlerts.subscribe(alertsSubject::onNext,
+        alertsDisposable = repository.getDwmAlerts().subscribe(alertsSubject::onNext,
             Timber::e)
     }
 

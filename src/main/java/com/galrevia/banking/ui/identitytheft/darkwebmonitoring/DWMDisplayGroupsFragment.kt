@@ -55,7 +55,7 @@ class DWMDisplayGroupsFragment : ChildFragment<DWMDisplayGroupsViewModel>(), DWM
         get() = viewBinding as FragmentDwmDisplayGroupBinding
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, attached: Boolean): ViewBinding {
@@ -141,7 +141,7 @@ class DWMDisplayGroupsFragment : ChildFragment<DWMDisplayGroupsViewModel>(), DWM
      */
     private fun getToBeSavedMonitoringData(): HashMap<String, List<DWMUserValueData>>? {
         adapterHelper?.saveLayoutHolderValues()
-        return adapterHelper?.fieldSectionsMap
+        return adapterHelper?.getFieldSectionsMap() as HashMap<String, List<DWMUserValueData>>?
     }
 
     /**

@@ -24,6 +24,11 @@ import com.galrevia.banking.util.toEmptyIfNull
 
 import javax.inject.Inject
 
+/**
+ * Used as the section size when no other size applies.
+ */
+private const val DEFAULT_SECTION_SIZE = 1
+
 class DWMDisplayGroupsMapper @Inject constructor(
     private val validations: DWMDisplayGroupValidations
 ) {
@@ -41,7 +46,7 @@ class DWMDisplayGroupsMapper @Inject constructor(
             options.name,
             options.helpTitle,
             options.helpText,
-            toUiDWMFieldItem(options)
+            toUiDWMFieldItem(options).toMutableList()
         ).apply {
             // Server values are filled in only when enrollment information exists. Without it, the
             // group keeps its default empty sections and allFilled is never set.
@@ -125,14 +130,14 @@ class DWMDisplayGroupsMapper @Inject constructor(
     }
 
     private fun setAllFilled(displayGroup: UiDWMDisplayGroup) {
-        displayGroup.allFilled = true
+        displayGroup.isAllFilled = true
         displayGroup.fieldItems.forEach {
             // A section counts as incomplete when it holds fewer values than maxCount +
             // minimumCount - 1. For example, maxCount 1 with minimumCount 1 needs one value, while
             // maxCount 2 with minimumCount 3 needs four. The first incomplete section clears
             // allFilled and stops the scan.
             if ((it.maxCount + it.minimumCount - 1 > it.values.size || isSingleNotFilled(it))) {
-                displayGroup.allFilled = false
+                displayGroup.isAllFilled = false
                 return
             }
         }
@@ -175,7 +180,7 @@ class DWMDisplayGroupsMapper @Inject constructor(
         val displayGroupMap = displayGroup.fillDisplayGroupMap()
         setFieldValue(displayGroupMap, "Company", customer.company)
         setFieldValue(displayGroupMap, "Brand", customer.brand)
-        setFieldValues(displayGroupMap, "Domain", customer.domains, validations.domainValidation)
+        setFieldValues(displayGroupMap, "Domain", customer.domains, validations.getDomainValidation())
     }
 
     private fun fillContactDisplayGroup(
@@ -184,13 +189,13 @@ class DWMDisplayGroupsMapper @Inject constructor(
     ) {
         val displayGroupMap = displayGroup.fillDisplayGroupMap()
 
-        setFieldValue(displayGroupMap, "First Name", customer.firstName, validations.nameValidation)
+        setFieldValue(displayGroupMap, "First Name", customer.firstName, validations.getNameValidation())
             .preFillValue(personalInfo?.firstName)
-        setFieldValue(displayGroupMap, "Middle Name", customer.middleName, validations.nameValidation)
-        setFieldValue(displayGroupMap, "Last Name", customer.lastName, validations.nameValidation)
+        setFieldValue(displayGroupMap, "Middle Name", customer.middleName, validations.getNameValidation())
+        setFieldValue(displayGroupMap, "Last Name", customer.lastName, validations.getNameValidation())
             .preFillValue(personalInfo?.lastName)
-        setFieldValues(displayGroupMap, "Email", customer.emails, validations.emailValidation)
-        setFieldValues(displayGroupMap, "Phone Number", customer.phoneNumbers, validations.phoneValidation)
+        setFieldValues(displayGroupMap, "Email", customer.emails, validations.getEmailValidation())
+        setFieldValues(displayGroupMap, "Phone Number", customer.phoneNumbers, validations.getPhoneValidation())
     }
 
     // Fills the first value from the user's profile when the server had none
@@ -238,7 +243,7 @@ class DWMDisplayGroupsMapper @Inject constructor(
                     displayGroupMap,
                     "Bank Account Number",
                     bankAccountResponses,
-                    validations.bankAccountValidation
+                    validations.getBankAccountValidation()
                 )
             }
         }
@@ -260,20 +265,20 @@ class DWMDisplayGroupsMapper @Inject constructor(
             displayGroupMap,
             "International Bank Account Number",
             customer.internationalBankAccounts,
-            validations.internationalBankAccountValidation
+            validations.getInternationalBankAccountValidation()
         )
         setFieldValues(
             displayGroupMap,
             "Insurance Provider Name",
             customer.insuranceProviders,
-            validations.insuranceProviderValidation
+            validations.getInsuranceProviderValidation()
         )
 
         setFieldValues(
             displayGroupMap,
             "Insurance Policy Number",
             customer.insuranceAccounts,
-            validations.insuranceAccountValidation,
+            validations.getInsuranceAccountValidation(),
         )
     }
 
@@ -377,7 +382,7 @@ class DWMDisplayGroupsMapper @Inject constructor(
         // This is set after the values are built so that setInitialValues records the final list,
         // with the label, the selector and at least one card.
         creditDebitSection.minimumCount = 3
-        creditDebitSection.validationConfig = validations.creditDebitValidation
+        creditDebitSection.validationConfig = validations.getCreditDebitValidation()
         creditDebitSection.setInitialValues()
     }
 
@@ -407,7 +412,7 @@ class DWMDisplayGroupsMapper @Inject constructor(
             displayGroupMap,
             "Social Security Number",
             customer.ssn,
-            validations.SSNValidation
+            validations.getSSNValidation()
         )
 
         customer.driverLicenseNumber.let { driverLicense ->
@@ -415,21 +420,21 @@ class DWMDisplayGroupsMapper @Inject constructor(
                 displayGroupMap,
                 "Driver's License Number",
                 driverLicense?.licenseNumber,
-                validations.driversLicenseNumberValidation
+                validations.getDriversLicenseNumberValidation()
             )
             setFieldValue(displayGroupMap, "License State", driverLicense?.licenseState)
         }
 
-        setFieldValues(displayGroupMap, "Passport Number", customer.passportNumbers, validations.passportValidation)
+        setFieldValues(displayGroupMap, "Passport Number", customer.passportNumbers, validations.getPassportValidation())
 
-        setFieldValue(displayGroupMap, "National ID", customer.nationalId, validations.nationalIdValidation)
+        setFieldValue(displayGroupMap, "National ID", customer.nationalId, validations.getNationalIdValidation())
 
-        setFieldValue(displayGroupMap, "Mother's First Name", customer.motherFirstName, validations.nameValidation)
-        setFieldValue(displayGroupMap, "Mother's Maiden Name", customer.motherMaidenName, validations.nameValidation)
+        setFieldValue(displayGroupMap, "Mother's First Name", customer.motherFirstName, validations.getNameValidation())
+        setFieldValue(displayGroupMap, "Mother's Maiden Name", customer.motherMaidenName, validations.getNameValidation())
 
-        setFieldValues(displayGroupMap, "Medical ID", customer.medicalIds, validations.medicalIdValidation)
+        setFieldValues(displayGroupMap, "Medical ID", customer.medicalIds, validations.getMedicalIdValidation())
 
-        setFieldValues(displayGroupMap, "Username", customer.usernames, validations.userNameValidation)
+        setFieldValues(displayGroupMap, "Username", customer.usernames, validations.getUserNameValidation())
     }
 
     /**
@@ -439,10 +444,10 @@ class DWMDisplayGroupsMapper @Inject constructor(
     private fun UiDWMDisplayGroup.fillDisplayGroupMap(): HashMap<String, MutableList<DWMFieldSection>> {
         val displayGroupMap = HashMap<String, MutableList<DWMFieldSection>>()
         this.fieldItems.forEach {
-            if (displayGroupMap.containsKey(it.name)) {
-                displayGroupMap[it.name]!!.add(it)
+            if (displayGroupMap.containsKey(it.name.orEmpty())) {
+                displayGroupMap[it.name.orEmpty()]!!.add(it)
             } else {
-                displayGroupMap[it.name] = mutableListOf(it)
+                displayGroupMap[it.name.orEmpty()] = mutableListOf(it)
             }
         }
 
@@ -468,7 +473,7 @@ class DWMDisplayGroupsMapper @Inject constructor(
                 displayGroupMap,
                 "Address Line 1",
                 address?.addressLine1,
-                validations.addressValidation,
+                validations.getAddressValidation(),
                 index
             )
         lineOne.preFillValue(personalInfo?.addressLine1)
@@ -487,7 +492,7 @@ class DWMDisplayGroupsMapper @Inject constructor(
                     previouslyFilled = isLineOneFill
                 )
             )
-            userValue?.validationConfig = validations.addressLine2Validation
+            userValue?.validationConfig = validations.getAddressLine2Validation()
             userValue?.preFillValue(personalInfo?.addressLine2)
         }
 
@@ -495,7 +500,7 @@ class DWMDisplayGroupsMapper @Inject constructor(
             displayGroupMap,
             "City",
             address?.city,
-            validations.cityValidation,
+            validations.getCityValidation(),
             index
         ).preFillValue(personalInfo?.city)
 
@@ -503,12 +508,12 @@ class DWMDisplayGroupsMapper @Inject constructor(
             displayGroupMap,
             "Zip",
             address?.zipcode,
-            validations.zipValidation,
+            validations.getZipValidation(),
             index
         ).preFillValue(personalInfo?.zip)
 
         displayGroupMap.getSectionOrNull("State", index)?.let {
-            it.validationConfig = validations.addressValidation
+            it.validationConfig = validations.getAddressValidation()
             // State uses a spinner value backed by the states array instead of a plain text value.
             it.values[0] = DWMSpinnerValue(
                 address?.state?.value.toEmptyIfNull(),

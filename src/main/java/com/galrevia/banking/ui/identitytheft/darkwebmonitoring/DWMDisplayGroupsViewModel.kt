@@ -49,11 +49,11 @@ class DWMDisplayGroupsViewModel @Inject constructor(
     fun fetchDisplayGroup() {
         // The previous subscription is overwritten without being disposed, so each extra call
         // leaves the earlier one running.
-        displayGroupDisposable = repository.selectedDisplayGroup
+        displayGroupDisposable = repository.getSelectedDisplayGroup()
             .subscribe(displayGroupSubject::onSuccess, Timber::e)
     }
 
-    fun updateDisplayGroup(displayGroupName: String, map: HashMap<String, List<DWMUserValueData>>) {
+    fun updateDisplayGroup(displayGroupName: String?, map: HashMap<String, List<DWMUserValueData>>) {
         // Disposing first drops any in-flight update so only the newest request reports to
         // updateSubject.
         updateDisposable.dispose()

@@ -27,7 +27,7 @@ import timber.log.Timber
  */
 class DWMMonitorInformationFragment : ChildFragment<DWMMonitorInformationViewModel>(), DWMMonitorOptionsAdapter.MonitorOptionsOnClickListener {
 
-    private val viewModelProvider: Fragment = this
+    override val viewModelProvider: Fragment = this
 
     private val views: FragmentDwmMonitorInformationBinding
         get() = viewBinding as FragmentDwmMonitorInformationBinding
@@ -39,11 +39,7 @@ class DWMMonitorInformationFragment : ChildFragment<DWMMonitorInformationViewMod
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
-    }
-
-    override fun getViewModelProvider(): Fragment {
-        return viewModelProvider
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ViewBinding {

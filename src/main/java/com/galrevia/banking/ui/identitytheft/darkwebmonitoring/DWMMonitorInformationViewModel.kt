@@ -40,13 +40,13 @@ class DWMMonitorInformationViewModel @Inject constructor(private val repository:
     fun fetchOptions() {
         // Errors are only logged. No result is emitted for them, so subscribers get nothing on
         // failure.
-        monitorDisposable = repository.monitorOptions.subscribe(
+        monitorDisposable = repository.getMonitorOptions().subscribe(
                 { monitorSubject.onNext(it) },
                 { Timber.e(it) })
     }
 
     fun setSelectedDisplayGroup(displayGroup: DWMDisplayGroupResponse?) {
-        repository.selectedDisplayGroup = displayGroup
+        repository.setSelectedDisplayGroup(displayGroup)
     }
 
     override fun onCleared() {

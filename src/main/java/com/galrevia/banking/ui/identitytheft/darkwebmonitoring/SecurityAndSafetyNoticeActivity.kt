@@ -14,7 +14,7 @@ class SecurityAndSafetyNoticeActivity :
     lateinit var binding: ActivitySecurityAndSafetyNoticeBinding
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ class UiDWMDisplayGroup(
     val name: String,
     val helpTitle: String,
     val helpText: String,
-    val fieldItems: List<DWMFieldSection>
+    val fieldItems: MutableList<DWMFieldSection>
 ) {
     /**
      * Mutable counters start as not filled, a maximum of one group and zero shown.

@@ -31,8 +31,8 @@ class IdentityTheftRiskLevelFragment : ViewModelFragment<IdentityTheftRiskLevelV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initAdapter()
-        navigateBackOnPressed(views.header.backButton)
-        navigateOnClick(views.header.plusIcon, UiAction.IDENTITY_THEFT_ADD_FAMILY_MEMBER)
+        views.header.backButton.navigateBackOnPressed()
+        views.header.plusIcon.navigateOnClick(UiAction.IDENTITY_THEFT_ADD_FAMILY_MEMBER)
     }
 
     private fun initAdapter() {

@@ -45,7 +45,7 @@ class RegistrationAccessCodeFragment : ViewModelFragment<RegistrationAccessCodeV
         RegistrationAccessCodeViewModel::class.java
 
     private val views: FragmentLoginAccessCodeBinding
-        get() = super.getViewBinding() as FragmentLoginAccessCodeBinding
+        get() = viewBinding as FragmentLoginAccessCodeBinding
 
     override fun onStart() {
         super.onStart()

@@ -69,7 +69,7 @@ class ForgotPasswordFragment : BankInfoFragment<ForgotPasswordViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.run {
-            addAfterTextChangedAction(forgotPasswordFieldEmail) {
+            forgotPasswordFieldEmail.addAfterTextChangedAction {
                 onEmailFieldChanged()
             }
             forgotPasswordFieldEmail.setOnEditorActionListener { _, actionId, _ ->
@@ -205,7 +205,7 @@ class ForgotPasswordFragment : BankInfoFragment<ForgotPasswordViewModel>() {
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun viewModelClass() = ForgotPasswordViewModel::class.java

@@ -47,7 +47,7 @@ class AnswerSecurityQuestionsFragment :
         return FragmentLoginAnswerSecurityQuestionsBinding.inflate(inflater, container, attached)
     }
 
-    override fun getBankLogo(): ImageView = views.bankLogo.bankLogo
+    override val bankLogo: ImageView get() = views.bankLogo.bankLogo
 
     override fun inject() {
         ApplicationComponentHolder.component.inject(this)
@@ -87,19 +87,19 @@ class AnswerSecurityQuestionsFragment :
         )
 
         addSubscription(
-            viewModel().allFieldValidatedUpdates
+            viewModel().getAllFieldValidatedUpdates()
                 .observeOn(mainThread())
                 .subscribe(this::handleAllFieldsValidated, Timber::e)
         )
 
         addSubscription(
-            viewModel().securityQuestions
+            viewModel().getSecurityQuestions()
                 .observeOn(mainThread())
                 .subscribe(this::populateSecurityQuestionSpinners, Timber::e)
         )
 
         addSubscription(
-            viewModel().answerResultUpdates
+            viewModel().getAnswerResultUpdates()
                 .observeOn(mainThread())
                 .flatMap { result -> loadingDialog.loadFinishedObservable(result) }
                 .subscribe(this::handleAnswerSecurityQuestionsResult, Timber::e)

@@ -135,7 +135,7 @@ class AnswerSecurityQuestionsViewModel @Inject constructor(
      * the id for the text the user picked.
      */
     fun getSecurityQuestions() : Single<List<String>> {
-        return loginRepository.currentSecurityQuestionsSingle
+        return loginRepository.getCurrentSecurityQuestionsSingle()
             .doOnSuccess { retainQuestionMap(it) }
             .map(mapper::toSecurityQuestionList)
     }

@@ -10,13 +10,13 @@ import javax.inject.Inject
 class UiSecurityQuestionMapper @Inject constructor() {
     fun toUiSecurityQuestionSet(securityQuestionSetData : SecurityQuestionSetData) : UiSecurityQuestionSet {
         // Each set maps to its question texts in the same order; ids are dropped.
-        val set1 = securityQuestionSetData.questionSet1.map { it.question }
-        val set2 = securityQuestionSetData.questionSet2.map { it.question }
+        val set1 = securityQuestionSetData.questionSet1.mapNotNull { it.question }
+        val set2 = securityQuestionSetData.questionSet2.mapNotNull { it.question }
         return UiSecurityQuestionSet(set1, set2)
     }
 
     fun toSecurityQuestionList(questions : List<SecurityQuestionData>) : List<String> {
-        return questions.map { it.question }.toList()
+        return questions.mapNotNull { it.question }.toList()
     }
 
     fun toUiAnswerSecurityQuestionsResult(forgotPasswordData : ForgotPasswordData) : UiAnswerSecurityQuestionsResult {

@@ -43,7 +43,7 @@ class SetPasswordFragment : BankInfoFragment<SetPasswordViewModel>() {
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, attached: Boolean): ViewBinding = FragmentLoginSetPasswordBinding.inflate(inflater, container, attached)
 
-    override fun getBankLogo(): ImageView = views.bankLogo
+    override val bankLogo: ImageView get() = views.bankLogo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -113,7 +113,7 @@ class SetPasswordFragment : BankInfoFragment<SetPasswordViewModel>() {
 
     private fun handleRegistrationResult(result: UiRegistrationResult) {
         when (result.networkResult) {
-            NetworkResult.SUCCESS -> showEmailConfirmationDialog(result.email)
+            NetworkResult.SUCCESS -> showEmailConfirmationDialog(result.email.orEmpty())
             // A bad request shows the server's error details when present; otherwise it shows the
             // already-used message.
             NetworkResult.BAD_REQUEST -> snackbarUtil.showSnackbar(view, result.errorDetails ?: getString(R.string.already_used_error))
@@ -150,7 +150,7 @@ class SetPasswordFragment : BankInfoFragment<SetPasswordViewModel>() {
         super.subscribeOnStart()
         // Field validation
         addSubscription(
-            viewModel().errorUpdates
+            viewModel().getErrorUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ errorUpdate ->
                     validationHelper.handleErrorUpdate(errorUpdate)
@@ -159,7 +159,7 @@ class SetPasswordFragment : BankInfoFragment<SetPasswordViewModel>() {
         // Registration is only submitted after the view model reports that all fields passed
         // validation, not straight from the button click.
         addSubscription(
-            viewModel().allFieldValidatedUpdates
+            viewModel().getAllFieldValidatedUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { handleAllFieldsValidated(it) },
@@ -168,7 +168,7 @@ class SetPasswordFragment : BankInfoFragment<SetPasswordViewModel>() {
         )
         // Security Questions
         addSubscription(
-            viewModel().possibleSecurityQuestions
+            viewModel().getPossibleSecurityQuestions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { populateSecurityQuestionSpinners(it) },
@@ -177,7 +177,7 @@ class SetPasswordFragment : BankInfoFragment<SetPasswordViewModel>() {
         )
         // Registration
         addSubscription(
-            viewModel().registrationUpdates
+            viewModel().getRegistrationUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     // Each registration result waits here until the loading dialog reports it has

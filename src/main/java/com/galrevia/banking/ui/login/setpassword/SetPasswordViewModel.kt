@@ -59,7 +59,7 @@ class SetPasswordViewModel @Inject constructor(
     var securityQuestionMap2: Map<String, Int> = emptyMap()
 
     init {
-        setBankInfoRepository(bankInfoRepository)
+        this.bankInfoRepository = bankInfoRepository
         initFormHelper()
     }
 
@@ -93,7 +93,7 @@ class SetPasswordViewModel @Inject constructor(
 
     fun getPossibleSecurityQuestions(): Single<UiSecurityQuestionSet> =
             loginRepository
-                    .possibleSecurityQuestionsSingle
+                    .getPossibleSecurityQuestionsSingle()
                     .doOnSuccess(this::retainQuestionMap)
                     .map { securityQuestionMapper.toUiSecurityQuestionSet(it) }
 

@@ -138,7 +138,7 @@ class SignInFragment : ViewModelFragment<SignInViewModel>() {
             // user signs in again with a chosen code.
             SUCCESS_MULTIPLE_ACCOUNTS -> {
                 setAccessCodeFieldsEnabled(true)
-                setUpSpinnerAdapter(signInResult.accessCodesAssigned)
+                setUpSpinnerAdapter(signInResult.accessCodesAssigned.orEmpty())
             }
             INVALID_CREDENTIALS -> handleInvalidCredentialsError(signInResult.errorMessage)
             USER_LOCKED_OUT -> handleUserLockedOutError(signInResult.errorMessage)

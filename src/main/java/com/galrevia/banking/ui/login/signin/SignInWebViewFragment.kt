@@ -26,7 +26,7 @@ import timber.log.Timber
 @Suppress("unused")
 class SignInWebViewFragment : WebViewFragment<SignInWebViewModel>() {
 	override fun inject() {
-		ApplicationComponentHolder.getComponent().inject(this)
+		ApplicationComponentHolder.component.inject(this)
 	}
 
 	override fun getProgressBar(): ThemedProgressBar {

@@ -30,7 +30,7 @@ class ProtectionChecklistOverlayActivity : BaseOverlayActivity<ProtectionCheckli
     lateinit var alertDialogUtil: AlertDialogUtil
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun getRootViewForBlurredBackground(): ScrollView {
@@ -70,7 +70,7 @@ class ProtectionChecklistOverlayActivity : BaseOverlayActivity<ProtectionCheckli
         )
 
         addSubscription(
-            viewModel().getClaimRequestUpdates()
+            viewModel().claimRequestUpdates
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { loadingDialog.loadFinishedObservable(it) }
                 .subscribe({
@@ -171,9 +171,9 @@ class ProtectionChecklistOverlayActivity : BaseOverlayActivity<ProtectionCheckli
         alertDialogUtil.showPositiveAlertDialog(
             context = this,
             title = R.string.warranty_alert_success,
-            message = R.string.form_sent_content,
-            positiveButtonText = R.string.alert_dialog_ok,
-            listener = { _, _ -> onCloseClicked() })
+            content = R.string.form_sent_content,
+            buttonPositive = R.string.alert_dialog_ok,
+            positiveClickListener = { _, _ -> onCloseClicked() })
     }
 
     private fun showRootViewSnackbar(@StringRes message: Int) {

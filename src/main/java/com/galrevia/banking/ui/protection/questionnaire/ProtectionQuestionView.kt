@@ -25,7 +25,7 @@ class ProtectionQuestionView : ConstraintLayout, OnProtectionOptionSelectedListe
 
     constructor(context: Context) : super(context) {
         binding = ProtectionQuestionnaireCellQuestionBinding.inflate(LayoutInflater.from(context), this)
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     fun populateData(question: UiProtectionQuestion) {
@@ -64,7 +64,7 @@ class ProtectionQuestionView : ConstraintLayout, OnProtectionOptionSelectedListe
     }
 
     fun enable() {
-        binding.questionText.setTextColor(themePreferences.getColorPrimaryDark())
+        binding.questionText.setTextColor(themePreferences.colorPrimaryDark)
         optionViewMap.forEach {
             it.value.enable()
         }

@@ -88,7 +88,7 @@ class ProtectionQuestionnaireViewModel @Inject constructor(context: Context,
         // result.
         fileClaimDisposable.dispose()
 
-        fileClaimDisposable = protectionRepository.filePhoneClaim
+        fileClaimDisposable = protectionRepository.getFilePhoneClaim()
                 .subscribe(fileClaimResultSubject::onNext,
                         Timber::e)
     }
@@ -129,7 +129,7 @@ class ProtectionQuestionnaireViewModel @Inject constructor(context: Context,
     }
 
     private fun fetchQuestionnaire() {
-        fetchQuestionnaireDisposable = protectionRepository.protectionPhoneClaimQuestions
+        fetchQuestionnaireDisposable = protectionRepository.getProtectionPhoneClaimQuestions()
                 .doOnSuccess {
                     // The button map must be set before initQuestionnaireState runs, since that
                     // step reads it to publish the initial button.

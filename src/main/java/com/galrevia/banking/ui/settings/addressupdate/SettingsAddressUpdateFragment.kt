@@ -36,7 +36,7 @@ class SettingsAddressUpdateFragment : ViewModelFragment<SettingsAddressUpdateVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpSpinnerAdapter()
-        navigateBackOnPressed(views.header.backButton)
+        views.header.backButton.navigateBackOnPressed()
         views.buttonSaveInfo.setOnClickListener { onSaveButtonClicked() }
 
         // Only the zip code field triggers save from the keyboard, since it is the last address

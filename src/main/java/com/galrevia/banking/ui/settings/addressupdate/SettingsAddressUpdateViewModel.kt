@@ -45,7 +45,7 @@ class SettingsAddressUpdateViewModel @Inject constructor(
                     addressLine2 = addressLine2,
                     city = city,
                     state = state,
-                    zipCode = zipCode
+                    zip = zipCode
                 )
             )
         }

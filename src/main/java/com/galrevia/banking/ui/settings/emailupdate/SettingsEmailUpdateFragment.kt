@@ -56,7 +56,7 @@ class SettingsEmailUpdateFragment : ViewModelFragment<SettingsEmailUpdateViewMod
         setUpFieldMaps()
 
         views.run {
-            navigateBackOnPressed(header.backButton)
+            header.backButton.navigateBackOnPressed()
             buttonSaveInfo.setOnClickListener { onSaveButtonClicked() }
             // Only the confirm field handles the keyboard action, so pressing Done there runs the
             // same validation as the save button.

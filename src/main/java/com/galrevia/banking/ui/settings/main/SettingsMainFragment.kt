@@ -84,15 +84,15 @@ class SettingsMainFragment : ViewModelFragment<SettingsMainViewModel>() {
     }
 
     private fun setOnClickListeners() = views.run {
-        navigateBackOnPressed(header.getBackButton())
-        navigateOnClick(settingsFieldName, UiAction.SETTINGS_UPDATE_NAME)
-        navigateOnClick(settingsFieldAddress, UiAction.SETTINGS_UPDATE_ADDRESS)
-        navigateOnClick(settingsFieldPhone, UiAction.SETTINGS_UPDATE_PHONE)
-        navigateOnClick(settingsFieldEmail, UiAction.SETTINGS_UPDATE_EMAIL_ADDRESS)
-        navigateOnClick(settingsFieldTermsConditions, UiAction.SETTINGS_TERMS_CONDITIONS)
-        navigateOnClick(settingsFieldPrivacy, UiAction.SETTINGS_PRIVACY_POLICY)
-        navigateOnClick(settingsFieldPassword, UiAction.SETTINGS_UPDATE_PASSWORD)
-        navigateOnClick(passcodeCell, UiAction.SETTINGS_CURRENT_PASSCODE)
+        header.backButton.navigateBackOnPressed()
+        settingsFieldName.navigateOnClick(UiAction.SETTINGS_UPDATE_NAME)
+        settingsFieldAddress.navigateOnClick(UiAction.SETTINGS_UPDATE_ADDRESS)
+        settingsFieldPhone.navigateOnClick(UiAction.SETTINGS_UPDATE_PHONE)
+        settingsFieldEmail.navigateOnClick(UiAction.SETTINGS_UPDATE_EMAIL_ADDRESS)
+        settingsFieldTermsConditions.navigateOnClick(UiAction.SETTINGS_TERMS_CONDITIONS)
+        settingsFieldPrivacy.navigateOnClick(UiAction.SETTINGS_PRIVACY_POLICY)
+        settingsFieldPassword.navigateOnClick(UiAction.SETTINGS_UPDATE_PASSWORD)
+        passcodeCell.navigateOnClick(UiAction.SETTINGS_CURRENT_PASSCODE)
         settingsFieldLocationServices.setOnClickListener { onLocationServicesFieldClicked() }
         resetPasscodeCell.setOnClickListener { onResetPasscodeCellClicked() }
         buttonLogOut.setOnClickListener { onLogoutClicked() }
@@ -115,7 +115,7 @@ class SettingsMainFragment : ViewModelFragment<SettingsMainViewModel>() {
                 navigateToAction(UiAction.LOGIN)
             }) { error -> Timber.e(error) }
         )
-        addSubscription(viewModel().userInfo.observeOn(AndroidSchedulers.mainThread()).subscribe({ userInfo ->
+        addSubscription(viewModel().getUserInfo().observeOn(AndroidSchedulers.mainThread()).subscribe({ userInfo ->
             populateData(userInfo)
         }) { error -> Timber.e(error) })
         // The fingerprint row is shown only when the device has the hardware.

@@ -46,7 +46,7 @@ class SettingsMainViewModel @Inject constructor(
     val userTelephoneStatus: Observable<UiTelephoneStatus> get() = telephoneStatusSubject
     val pushNotificationsStatus: Observable<NetworkResult> get() = pushNotificationSubject
     val fingerprintHardwareAvailability: Single<Boolean>
-        get() = Single.just(biometricAuthenticationHandler.isHardwareAvailable)
+        get() = Single.just(biometricAuthenticationHandler.isHardwareAvailable())
 
     /**
      * The app-wide sign-out signal goes out before the screen's own logout event, so observers of

@@ -49,7 +49,7 @@ class SettingsNameUpdateFragment : ViewModelFragment<SettingsNameUpdateViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views.apply {
-            navigateBackOnPressed(header.backButton)
+            header.backButton.navigateBackOnPressed()
 
             buttonSaveInfo.setOnClickListener { onSaveButtonClicked() }
             settingsUpdateLastName.setOnEditorActionListener { _, actionId, _ ->

@@ -50,7 +50,7 @@ class SettingsPasswordUpdateFragment: ViewModelFragment<SettingsPasswordUpdateVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigateBackOnPressed(views.header.backButton)
+        views.header.backButton.navigateBackOnPressed()
         views.buttonSaveInfo.setOnClickListener { onSaveButtonClicked() }
         views.settingsUpdateConfirmPassword.setOnEditorActionListener { _, actionId, _ ->
             onKeyboardAction(actionId)

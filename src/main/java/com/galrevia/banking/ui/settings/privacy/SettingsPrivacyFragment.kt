@@ -29,12 +29,12 @@ class SettingsPrivacyFragment : ViewModelFragment<SettingsTermsPrivacyViewModel>
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, attached: Boolean) =
         FragmentPdfHeaderLayoutBinding.inflate(inflater, container, attached)
 
-    override fun inject() = ApplicationComponentHolder.getComponent().inject(this)
+    override fun inject() = ApplicationComponentHolder.component.inject(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigateBackOnPressed(views.header.backButton)
-        views.header.headerTextView.setText(R.string.settings_privacy_policy)
+        views.header.backButton.navigateBackOnPressed()
+        views.header.getHeaderTextView().setText(R.string.settings_privacy_policy)
         // The loading view stays visible until loadPdf receives a result; an error sent to
         // Timber::e instead leaves it showing.
         views.reusableLoadingView.show()

@@ -38,7 +38,7 @@ class SettingsTelephoneUpdateFragment : ViewModelFragment<SettingsTelephoneUpdat
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, attached: Boolean) =
         FragmentSettingsTelephoneUpdateBinding.inflate(inflater, container, attached)
 
-    override fun inject() = ApplicationComponentHolder.getComponent().inject(this)
+    override fun inject() = ApplicationComponentHolder.component.inject(this)
 
     override fun onStart() {
         super.onStart()
@@ -49,7 +49,7 @@ class SettingsTelephoneUpdateFragment : ViewModelFragment<SettingsTelephoneUpdat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigateBackOnPressed(views.header.backButton)
+        views.header.backButton.navigateBackOnPressed()
         views.buttonSaveInfo.setOnClickListener { onSaveButtonClicked() }
         views.settingsUpdateTelephone.setOnEditorActionListener { _, i, _ -> onKeyboardAction(i) }
     }

@@ -39,14 +39,14 @@ class SettingsTermsFragment : ViewModelFragment<SettingsTermsPrivacyViewModel>()
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val views = views
 
-        navigateBackOnPressed(views.header.backButton)
+        views.header.backButton.navigateBackOnPressed()
 
         views.header.titleTextView.setText(R.string.settings_terms_of_use)
         views.reusableLoadingView.show()

@@ -236,6 +236,7 @@ class GeneralAdapter(
             if (holder.rightHolderType == UiGeneralSection.Type.TEXT_FIELD) {
                 handle.onTextField(holder.rightTextField, ugsd.rightUiSection as UiGeneralSectionTextField?)
             }
+            Unit
         }
         else -> Unit
     }

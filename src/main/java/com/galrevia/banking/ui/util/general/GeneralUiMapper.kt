@@ -87,7 +87,7 @@ class GeneralUiMapper @Inject constructor() {
                 UiGeneralSectionTitle(
                     title = section.title,
                     subtitle = section.subtitle,
-                    text = section.text
+                    description = section.text
                 )
             }
             // A secondary button is also GeneralSectionButtonData, so both types share
@@ -141,7 +141,7 @@ class GeneralUiMapper @Inject constructor() {
                 section as GeneralSectionImageData
                 // An unknown or null image name falls back to the tow-truck icon rather than
                 // failing.
-                UiGeneralSectionImage(drawableId = actionToImageResId(section.imageName))
+                UiGeneralSectionImage(drawableResId = actionToImageResId(section.imageName))
             }
             else -> {
                 Timber.w(PROTECTION_CONVERSION_ERROR_MESSAGE, section.type.name)

@@ -103,10 +103,10 @@ class GeocodeUtil @Inject constructor(context: Context) {
                         Address(
                             latitude = address.latitude,
                             longitude = address.longitude,
-                            street = address.getAddressLine(0),
+                            address = address.getAddressLine(0),
                             city = address.locality,
-                            stateCode = address.getUSStateCode(),
-                            zipCode = address.postalCode,
+                            state = address.getUSStateCode(),
+                            postalCode = address.postalCode,
                             countryCode = address.countryCode
                         )
                     )

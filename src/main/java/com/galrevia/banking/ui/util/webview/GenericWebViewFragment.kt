@@ -25,7 +25,7 @@ open class GenericWebViewFragment : WebViewFragment<WebViewModel>() {
   }
 
   private val views: FragmentGenericWebViewBinding
-    get() = getViewBinding() as FragmentGenericWebViewBinding
+    get() = viewBinding as FragmentGenericWebViewBinding
 
   override fun getBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ViewBinding =
       FragmentGenericWebViewBinding.inflate(inflater, container, attachToParent)

@@ -66,7 +66,7 @@ class CreditEnrollPersonalInfoFragment : ViewModelFragment<CreditEnrollPersonalI
         return FragmentCreditEnrollPersonalInfoBinding.inflate(inflater, container, attached)
     }
 
-    override fun inject() = ApplicationComponentHolder.getComponent().inject(this)
+    override fun inject() = ApplicationComponentHolder.component.inject(this)
 
     private val views get() = viewBinding as FragmentCreditEnrollPersonalInfoBinding
 
@@ -119,24 +119,24 @@ class CreditEnrollPersonalInfoFragment : ViewModelFragment<CreditEnrollPersonalI
 
     override fun subscribeOnStart() {
         super.subscribeOnStart()
-        val fieldErrorsUpdatesSubscription = viewModel().errorUpdates
+        val fieldErrorsUpdatesSubscription = viewModel().getErrorUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleFieldErrors, Timber::e)
         addSubscription(fieldErrorsUpdatesSubscription)
 
-        val validatedFieldSubscription = viewModel().allFieldValidatedUpdates
+        val validatedFieldSubscription = viewModel().getAllFieldValidatedUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleAllFieldsValidated, Timber::e)
         addSubscription(validatedFieldSubscription)
 
         // The loading dialog shown on submit must finish before the result is handled, so each
         // result waits on the dialog's finished signal before navigation or a snackbar can appear.
-        val resultDataSubscription = viewModel().resultUpdates
+        val resultDataSubscription = viewModel().getResultUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { data -> loadingDialog.loadFinishedObservable(data) }
                 .subscribe(this::handleResult,Timber::e)
         addSubscription(resultDataSubscription)
-        val fieldSubscription = viewModel().userPersonalInfo
+        val fieldSubscription = viewModel().getUserPersonalInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::setUpAllFields, Timber::e)
         addSubscription(fieldSubscription)
@@ -201,7 +201,7 @@ class CreditEnrollPersonalInfoFragment : ViewModelFragment<CreditEnrollPersonalI
     private fun setValueInSpinnerState(state: String?) {
         if (state != null && state != "") {
             val statesArray = FloatingSpinnerAdapter.createFromResource(requireContext(), R.array.states, R.string.state_field_hint)
-            val spinnerPosition = statesArray.getPosition(state)
+            val spinnerPosition = statesArray!!.getPosition(state)
             views.stateSpinner.setSelection(spinnerPosition)
         }
     }

@@ -86,7 +86,7 @@ class CreditEnrollPersonalInfoViewModel @Inject constructor(
     }
 
     fun getUserPersonalInfo(): Single<UiPersonalInfo> {
-        return userRepository.getUser()
+        return userRepository.user
             .map { mapper.toUiPersonalInfo(it) }
     }
 

@@ -17,7 +17,7 @@ class CreditEnrollProblemViewModel @Inject constructor(
      * A getter, so every read maps a new stream from the repository rather than sharing one.
      */
     val problemInfo: Observable<UiCreditEnrollProblemInfo>
-        get() = creditEnrollRepository.creditEnrollProblemInfo
+        get() = creditEnrollRepository.getCreditEnrollProblemInfo()
                     .map { creditEnrollUiMapper.toUiCreditEnrollProblemInfo(it) }
 
     /**

@@ -164,9 +164,9 @@ class CreditEnrollQuestionsFragment : ViewModelFragment<CreditEnrollQuestionsVie
                 // An error of -1 means the field passed validation, so the message is cleared
                 // rather than looked up as a string resource.
                 if (fieldError.error == -1) {
-                    fieldErrorQuestionCell.answerSpinnerWrapper.error = null
+                    fieldErrorQuestionCell.answerSpinnerWrapper.setError(null)
                 } else {
-                    fieldErrorQuestionCell.answerSpinnerWrapper.error = getString(fieldError.error)
+                    fieldErrorQuestionCell.answerSpinnerWrapper.setError(getString(fieldError.error))
                 }
             }
             else -> throw IllegalArgumentException("The field ${fieldError.field.name} is not used in the current screen.")
@@ -188,7 +188,7 @@ class CreditEnrollQuestionsFragment : ViewModelFragment<CreditEnrollQuestionsVie
         // populated yet.
         wrappers!!.forEach { cell ->
             answeredQuestions.add(
-                CreditEnrollAnsweredQuestionData(cell.getQuestionId(), cell.getSelectedAnswerId())
+                CreditEnrollAnsweredQuestionData(cell.questionId, cell.getSelectedAnswerId())
             )
         }
 

@@ -12,6 +12,7 @@ import com.galrevia.banking.databinding.FragmentCreditEnrollTermsBinding
 import com.galrevia.banking.module.ApplicationComponentHolder
 import com.galrevia.banking.ui.base.ViewModelFragment
 import com.galrevia.banking.ui.navigation.UiAction
+import com.galrevia.banking.ui.theme.ThemedCheckBox
 import com.galrevia.banking.ui.util.spans.SpannableUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -41,9 +42,11 @@ class CreditEnrollTermsFragment : ViewModelFragment<CreditEnrollTermsViewModel>(
         views.apply {
             // Next stays tied to the checkbox so acceptance can only be submitted while the terms
             // box is checked.
-            termsCheckbox.setOnCheckedChangedListener { checked ->
-                buttonNext.isEnabled = checked
-            }
+            termsCheckbox.setOnCheckedChangedListener(object : ThemedCheckBox.OnCheckedChangedListener {
+                override fun onCheckedChanged(isChecked: Boolean) {
+                    buttonNext.isEnabled = isChecked
+                }
+            })
             termsCheckboxText.text = spannableUtil.getStyledSpannable(R.string.terms_conditions_checkbox)
             closeButton.setOnClickListener { closeClicked() }
             // Tapping the label toggles the box, which fires the same listener and so updates the

@@ -34,7 +34,7 @@ class CreditAlertFragment : ViewModelFragment<CreditAlertViewModel>(), CreditAle
     ): ViewBinding = FragmentCreditAlertsBinding.inflate(inflater, container, attached)
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun viewModelClass() = CreditAlertViewModel::class.java

@@ -30,7 +30,7 @@ class CreditAlertViewModel @Inject constructor(
      * Each repository alert emission is mapped to UI items; errors pass through to the subscriber.
      */
     fun creditAlertUpdates(): Observable<ResultData<List<UiCreditAlert>?>> {
-        return creditReportRepository.alerts
+        return creditReportRepository.getAlerts()
             .map { uiMapper.toUiCreditAlerts(it) }
     }
 
@@ -44,7 +44,7 @@ class CreditAlertViewModel @Inject constructor(
         creditReportRepository.saveCurrentIdAlert(idAlert)
     }
 
-    fun getUrl(): Single<ResultData<String?>> {
+    fun getUrl(): Single<ResultData<String>> {
         return creditReportRepository.getUrl()
     }
 

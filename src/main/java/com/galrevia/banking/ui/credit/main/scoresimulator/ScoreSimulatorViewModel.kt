@@ -19,7 +19,7 @@ class ScoreSimulatorViewModel @Inject constructor(
    * credit file or URL becomes "".
    */
   val urlScoreSimulator: Observable<String> get() {
-    return creditReportRepository.creditFileData
+    return creditReportRepository.getCreditFileData()
       .let{Observable.just(it?.scoreSimulatorUrl ?: "")}
     }
 }

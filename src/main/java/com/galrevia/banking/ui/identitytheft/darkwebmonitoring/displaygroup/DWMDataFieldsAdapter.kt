@@ -168,7 +168,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
         // 3, 1 give endIndexes 2, 5, 6 and a count of 6.
         var count = 0
         items.forEach {
-            count += it.shownValues.size
+            count += it.getShownValues().size
             it.endIndex = count
         }
         return count
@@ -182,7 +182,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
     override fun getItemViewType(position: Int): Int {
         val groupPosition = getGroupPosition(position)
         val positionInGroup = getPositionInGroup(groupPosition, position)
-        return (items[groupPosition].shownValues[positionInGroup] as DWMSectionValue).layout
+        return (items[groupPosition].getShownValues()[positionInGroup] as DWMSectionValue).layout
     }
 
     open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -215,7 +215,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
 
         override fun bind(data: DWMFieldSection, positionInGroup: Int) {
             super.bind(data, positionInGroup)
-            val title = data.shownValues[positionInGroup] as DWMSectionTitle
+            val title = data.getShownValues()[positionInGroup] as DWMSectionTitle
             binding.textView.text = binding.textView.context.getString(R.string.dwm_monitored_title)
             binding.image.setImageDrawable(
                 ContextCompat.getDrawable(binding.image.context, title.drawableId)
@@ -227,13 +227,13 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
         ViewHolder(binding.root), ThemedToggle.ItemSelectedListener {
 
         init {
-            binding.selectorToggle.setListener(this)
+            binding.selectorToggle.listener = this
         }
 
         override fun onItemSelected(selectedIndex: Int) {
             val groupPosition = getGroupPosition(adapterPosition)
             val section = items[groupPosition] as DWMTypesSection
-            val count = section.shownValues.size
+            val count = section.getShownValues().size
             // Values are saved before shownValues is rebuilt for the new selection. All rows past
             // the default ones are removed from the old count and then inserted from the new
             // count, so the adapter's counts stay in step with shownValues.
@@ -245,7 +245,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             // Changing selectedPosition changes shownValues, so newCount has to be read after this
             // assignment.
             section.selectedPosition = selectedIndex
-            val newCount = section.shownValues.size
+            val newCount = section.getShownValues().size
             notifyItemRangeInserted(adapterPosition + 1, newCount - section.defaultSize)
         }
 
@@ -254,16 +254,16 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             val section = data as DWMTypesSection
             val options = section.optionsValue.options
             if (options != null) {
-                binding.selectorToggle.getFirstButton().text = options.first.toggleName
-                binding.selectorToggle.getSecondButton().text = options.second.toggleName
+                binding.selectorToggle.firstButton.text = options.first.toggleName
+                binding.selectorToggle.secondButton.text = options.second.toggleName
             }
             // Position 0 checks the first button; any other value checks the second.
             val selectedId = if (section.selectedPosition == 0) {
-                binding.selectorToggle.getFirstButton().id
+                binding.selectorToggle.firstButton.id
             } else {
-                binding.selectorToggle.getSecondButton().id
+                binding.selectorToggle.secondButton.id
             }
-            binding.selectorToggle.getRadioGroup().check(selectedId)
+            binding.selectorToggle.radioGroup.check(selectedId)
         }
     }
     
@@ -278,7 +278,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
         ThemedToggle.ItemSelectedListener {
         init {
             monitorBinding.editText.onFocusChangeListener = this
-            binding.toggle.setListener(this)
+            binding.toggle.listener = this
         }
 
         override fun bind(data: DWMFieldSection, positionInGroup: Int) {
@@ -286,15 +286,15 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             val section = data as DWMTypesSection
             val options = section.optionsValue.options
             if (options != null) {
-                binding.toggle.getFirstButton().text = options.first.toggleName
-                binding.toggle.getSecondButton().text = options.second.toggleName
+                binding.toggle.firstButton.text = options.first.toggleName
+                binding.toggle.secondButton.text = options.second.toggleName
             }
             val selectedId = if (section.selectedPosition == 0) {
-                binding.toggle.getFirstButton().id
+                binding.toggle.firstButton.id
             } else {
-                binding.toggle.getSecondButton().id
+                binding.toggle.secondButton.id
             }
-            binding.toggle.getRadioGroup().check(selectedId)
+            binding.toggle.radioGroup.check(selectedId)
         }
 
         /**
@@ -307,7 +307,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
         override fun onItemSelected(selectedIndex: Int) {
             val position = getGroupPosition(layoutPosition)
             val section = items[position] as DWMTypesSection
-            val value = section.shownValues[positionInGroup] as DWMSectionValue
+            val value = section.getShownValues()[positionInGroup] as DWMSectionValue
             // The selected toggle index picks a name from the section's types. It is stored as
             // overrideName and also becomes the hint, and the current text is saved along with it
             // so that switching types does not drop the input.
@@ -323,7 +323,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
 
         override fun bind(data: DWMFieldSection, positionInGroup: Int) {
             super.bind(data, positionInGroup)
-            val dwmSpinnerValue = data.shownValues[positionInGroup] as DWMSpinnerValue
+            val dwmSpinnerValue = data.getShownValues()[positionInGroup] as DWMSpinnerValue
             binding.textView.text = data.name
             if (dwmSpinnerValue.previouslyFilled) {
                 binding.spinnerLayout.background = null
@@ -370,14 +370,14 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
 
         fun onItemSelected() {
             val position = getGroupPosition(layoutPosition)
-            val dwmSpinnerValue = items[position].shownValues[positionInGroup] as DWMSpinnerValue
+            val dwmSpinnerValue = items[position].getShownValues()[positionInGroup] as DWMSpinnerValue
             dwmSpinnerValue.value = binding.spinner.selectedItem.toString()
         }
 
         fun setError() {
             val position = getGroupPosition(layoutPosition)
             val section = items[position]
-            val dwmSpinnerValue = section.shownValues[positionInGroup] as DWMSpinnerValue
+            val dwmSpinnerValue = section.getShownValues()[positionInGroup] as DWMSpinnerValue
             val validationConfig = section.validationConfig
             // An error is shown only when the section is required and the spinner value is null or
             // empty; otherwise the error state is cleared and the label color restored.
@@ -418,9 +418,9 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             super.bind(data, positionInGroup)
             val sectionHelper = FieldSectionHelper.getInstance(data, positionInGroup)
             val sectionValue = sectionHelper.sectionValue
-            binding.textLayout.hint = sectionHelper.hintText
+            binding.textLayout.hint = sectionHelper.getHintText()
             binding.countText.text = sectionHelper.getCountString(binding.countText.context)
-            binding.addMoreLayout.visibility = sectionHelper.buttonVisibility
+            binding.addMoreLayout.visibility = sectionHelper.getButtonVisibility()
             binding.editText.setText(sectionValue.value)
             // Previously filled values are locked against editing.
             if (sectionValue.previouslyFilled) setDisabledLayout()
@@ -430,7 +430,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             if (sectionValue.hasError) data.let { setError(it) }
             else setTextLayoutError(null)
             data.validationConfig?.let { setValidationConfig(it) }
-            binding.showToggleText.visibility = sectionHelper.toggleVisibility
+            binding.showToggleText.visibility = sectionHelper.getToggleVisibility()
             setToggleText(data)
             binding.addMoreLayout.setOnClickListener { onClickAddMore() }
             binding.showToggleText.setOnClickListener { onClickShowToggle() }
@@ -482,7 +482,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
          * error text on the field.
          */
         fun setError(section: DWMFieldSection) {
-            val value = section.shownValues[positionInGroup] as DWMSectionValue
+            val value = section.getShownValues()[positionInGroup] as DWMSectionValue
             value.hasError = section.hasError(value)
             val validationConfig = section.validationConfig
             var errorText: String? = null
@@ -519,7 +519,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
          */
         fun onClickAddMore() {
             val position = getGroupPosition(layoutPosition)
-            val value = items[position].shownValues[positionInGroup] as DWMSectionValue
+            val value = items[position].getShownValues()[positionInGroup] as DWMSectionValue
             // saveValue refreshes value and hasError from the edit text, so the checks below see
             // what was just typed.
             saveValue()
@@ -547,7 +547,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             // This is the number of rows that appear or disappear between the expanded and
             // collapsed states. The first minimumCount rows of the section always stay visible.
             val itemCount =
-                section.expandedCount - section.collapsedCount
+                section.getExpandedCount() - section.getCollapsedCount()
             val initialPosition = if (position > 0) items[position - 1].endIndex else 0
             val minimumItemsPosition = initialPosition + section.minimumCount
             section.isCollapsed = !section.isCollapsed
@@ -571,8 +571,8 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
                 notifyItemRangeInserted(minimumItemsPosition, itemCount)
                 if (isFirstOnGroup) {
                     val helper = FieldSectionHelper.getInstance(section, positionInGroup)
-                    binding.showToggleText.visibility = helper.toggleVisibility
-                    binding.addMoreLayout.visibility = helper.buttonVisibility
+                    binding.showToggleText.visibility = helper.getToggleVisibility()
+                    binding.addMoreLayout.visibility = helper.getButtonVisibility()
                 } else positionInGroup += itemCount
             }
         }
@@ -595,10 +595,10 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             val textValue = getEditTextString()
             // The bounds are checked because the holder's cached positionInGroup can go stale
             // after rows are inserted or removed. Previously filled values are never overwritten.
-            if (items.size > position && inputValue.shownValues.size > positionInGroup &&
+            if (items.size > position && inputValue.getShownValues().size > positionInGroup &&
                 !inputValue.sectionValue.previouslyFilled
             ) {
-                val sectionValue = inputValue.shownValues[positionInGroup]
+                val sectionValue = inputValue.getShownValues()[positionInGroup]
                 sectionValue.value = textValue
                 setError(items[position])
             }
@@ -629,7 +629,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             } else {
                 binding.labelText.context.getString(
                     R.string.dwm_label_max,
-                    data.name, data.shownValues.size, data.maxCount
+                    data.name, data.getShownValues().size, data.maxCount
                 )
             }
         }

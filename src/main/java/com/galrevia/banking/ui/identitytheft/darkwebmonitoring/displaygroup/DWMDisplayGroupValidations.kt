@@ -19,7 +19,7 @@ class DWMDisplayGroupValidations @Inject constructor() {
     fun getAddressValidation() = ValidationConfig(
         inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
         maxLength = DEFAULT_MAX_LENGTH,
-        required = true
+        isRequired = true
     )
 
     fun getAddressLine2Validation() = ValidationConfig(
@@ -31,8 +31,8 @@ class DWMDisplayGroupValidations @Inject constructor() {
         inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
         maxLength = DEFAULT_MAX_LENGTH,
         pattern = FieldValidationUtil.NON_NUMERIC_TEXT,
-        errorMessageId = R.string.dwm_no_numbers_allowed,
-        required = true
+        errorStringId = R.string.dwm_no_numbers_allowed,
+        isRequired = true
     )
 
     /**
@@ -42,7 +42,7 @@ class DWMDisplayGroupValidations @Inject constructor() {
         inputType = InputType.TYPE_CLASS_NUMBER,
         maxLength = SSN_MAX_LENGTH,
         pattern = FieldValidationUtil.SSN,
-        errorMessageId = R.string.field_error_invalid_ssn
+        errorStringId = R.string.field_error_invalid_ssn
     )
 
     /**
@@ -50,7 +50,7 @@ class DWMDisplayGroupValidations @Inject constructor() {
      */
     fun getPassportValidation() = ValidationConfig(
         maxLength = PASSPORT_MAX_LENGTH,
-        errorMessageId = R.string.field_error_invalid_passport
+        errorStringId = R.string.field_error_invalid_passport
     )
 
     /**
@@ -63,14 +63,14 @@ class DWMDisplayGroupValidations @Inject constructor() {
     fun getNationalIdValidation() = ValidationConfig(
         maxLength = NATIONAL_ID_MAX_LENGTH,
         pattern = FieldValidationUtil.NATIONAl_ID,
-        errorMessageId = R.string.field_error_invalid_national_id
+        errorStringId = R.string.field_error_invalid_national_id
     )
 
     fun getNameValidation() = ValidationConfig(
         inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS,
         maxLength = DEFAULT_MAX_LENGTH,
         pattern = FieldValidationUtil.NON_NUMERIC_TEXT,
-        errorMessageId = R.string.dwm_no_numbers_allowed
+        errorStringId = R.string.dwm_no_numbers_allowed
     )
 
     fun getUserNameValidation() = ValidationConfig(
@@ -85,14 +85,14 @@ class DWMDisplayGroupValidations @Inject constructor() {
         inputType = InputType.TYPE_CLASS_TEXT,
         maxLength = DEFAULT_MAX_LENGTH,
         pattern = FieldValidationUtil.DOMAIN,
-        errorMessageId = R.string.dwm_invalid_domain
+        errorStringId = R.string.dwm_invalid_domain
     )
 
     fun getEmailValidation() = ValidationConfig(
         inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
         maxLength = DEFAULT_MAX_LENGTH,
         pattern = Patterns.EMAIL_ADDRESS,
-        errorMessageId = R.string.field_error_invalid_email
+        errorStringId = R.string.field_error_invalid_email
     )
 
     /**
@@ -102,7 +102,7 @@ class DWMDisplayGroupValidations @Inject constructor() {
         inputType = InputType.TYPE_CLASS_PHONE,
         maxLength = PHONE_MAX_LENGTH,
         pattern = FieldValidationUtil.PHONE_NUMBER,
-        errorMessageId = R.string.field_error_invalid_phone,
+        errorStringId = R.string.field_error_invalid_phone,
         inputFilter = PhoneInputFilter()
     )
 
@@ -113,15 +113,15 @@ class DWMDisplayGroupValidations @Inject constructor() {
         inputType = InputType.TYPE_CLASS_NUMBER,
         maxLength = ZIP_MAX_LENGTH,
         pattern = FieldValidationUtil.ZIP_CODE,
-        errorMessageId = R.string.field_error_invalid_zip,
-        required = true
+        errorStringId = R.string.field_error_invalid_zip,
+        isRequired = true
     )
 
     fun getBankAccountValidation() = ValidationConfig(
         inputType = InputType.TYPE_CLASS_NUMBER,
         maxLength = BANK_ACCOUNT_LENGTH,
         pattern = FieldValidationUtil.ALL_NUMBERS,
-        errorMessageId = R.string.dwm_only_numbers_allowed
+        errorStringId = R.string.dwm_only_numbers_allowed
     )
 
     /**
@@ -132,14 +132,14 @@ class DWMDisplayGroupValidations @Inject constructor() {
         inputType = InputType.TYPE_CLASS_NUMBER,
         maxLength = BANK_ROUTING_LENGTH,
         pattern = FieldValidationUtil.ALL_NUMBERS,
-        errorMessageId = R.string.dwm_only_numbers_allowed
+        errorStringId = R.string.dwm_only_numbers_allowed
     )
 
     fun getCreditDebitValidation() = ValidationConfig(
         inputType = InputType.TYPE_CLASS_NUMBER,
         maxLength = CREDIT_DEBIT_LENGTH,
         pattern = FieldValidationUtil.CREDIT_DEBIT,
-        errorMessageId = R.string.field_error_invalid_card_number
+        errorStringId = R.string.field_error_invalid_card_number
     )
 
     fun getInternationalBankAccountValidation() = ValidationConfig(

@@ -54,7 +54,7 @@ class CreditAlertWebViewFragment : WebViewFragment<CreditAlertViewModel>() {
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun viewModelClass(): Class<CreditAlertViewModel>
@@ -63,7 +63,7 @@ class CreditAlertWebViewFragment : WebViewFragment<CreditAlertViewModel>() {
     override fun subscribeOnStart() {
         super.subscribeOnStart()
 
-        addSubscription(viewModel().url
+        addSubscription(viewModel().getUrl()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( { viewDetailAlert(it) }, Timber::e))
     }

@@ -56,7 +56,7 @@ class AgeOfCreditHistoryFragment : ViewModelFragment<CreditFactorViewModel>() {
     override fun subscribeOnStart() {
         super.subscribeOnStart()
         addSubscription(
-            viewModel().ageOfCreditHistoryInfo
+            viewModel().getAgeOfCreditHistoryInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result -> handleAgeOfCreditHistoryResult(result) },
@@ -65,7 +65,7 @@ class AgeOfCreditHistoryFragment : ViewModelFragment<CreditFactorViewModel>() {
         )
 
         addSubscription(
-            viewModel().reportTitles
+            viewModel().getReportTitles()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result -> handleBureauReportDataResult(result) },
@@ -137,7 +137,7 @@ class AgeOfCreditHistoryFragment : ViewModelFragment<CreditFactorViewModel>() {
      */
     private fun handleBureauReportDataResult(title: ResultData<String>) {
         when (title.networkResult) {
-            NetworkResult.SUCCESS -> setReportSourceBureau(toEmptyIfNull(title.data))
+            NetworkResult.SUCCESS -> setReportSourceBureau(title.data.toEmptyIfNull())
             NetworkResult.CONNECTION_ERROR -> showSnackbar(R.string.connection_error)
             NetworkResult.GENERIC_ERROR -> showSnackbar(R.string.generic_request_error)
             else -> showSnackbar(R.string.generic_request_error)

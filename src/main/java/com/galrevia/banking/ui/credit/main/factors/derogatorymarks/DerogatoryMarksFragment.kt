@@ -55,7 +55,7 @@ class DerogatoryMarksFragment : ViewModelFragment<CreditFactorViewModel>() {
     override fun subscribeOnStart() {
         super.subscribeOnStart()
         addSubscription(
-            viewModel().derogatoryMarks
+            viewModel().getDerogatoryMarks()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result -> handleDerogatoryMarksResult(result) },
@@ -64,7 +64,7 @@ class DerogatoryMarksFragment : ViewModelFragment<CreditFactorViewModel>() {
         )
 
         addSubscription(
-            viewModel().reportTitles
+            viewModel().getReportTitles()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { result -> handleBureauReportDataResult(result) },
@@ -124,7 +124,7 @@ class DerogatoryMarksFragment : ViewModelFragment<CreditFactorViewModel>() {
      */
     private fun handleBureauReportDataResult(title: ResultData<String>) {
         when (title.networkResult) {
-            NetworkResult.SUCCESS -> setReportSourceBureau(toEmptyIfNull(title.data))
+            NetworkResult.SUCCESS -> setReportSourceBureau(title.data.toEmptyIfNull())
             NetworkResult.CONNECTION_ERROR -> snackbarUtil.showSnackbar(view, R.string.connection_error)
             NetworkResult.GENERIC_ERROR -> snackbarUtil.showSnackbar(view, R.string.generic_request_error)
             else -> snackbarUtil.showSnackbar(view, R.string.generic_request_error)

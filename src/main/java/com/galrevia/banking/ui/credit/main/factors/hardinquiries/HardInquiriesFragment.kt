@@ -55,12 +55,12 @@ class HardInquiriesFragment : ViewModelFragment<CreditFactorViewModel>() {
         // Both streams start here and are added through addSubscription, so they stop with the
         // fragment's lifecycle. Stream errors are only logged, while failed results show a
         // snackbar.
-        val disposable = viewModel().hardInquiries
+        val disposable = viewModel().getHardInquiries()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleHardInquiriesResult, Timber::e)
         addSubscription(disposable)
 
-        val reportTitlesDisposable = viewModel().reportTitles
+        val reportTitlesDisposable = viewModel().getReportTitles()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleBureauReportDataResult, Timber::e)
         addSubscription(reportTitlesDisposable)
@@ -104,7 +104,7 @@ class HardInquiriesFragment : ViewModelFragment<CreditFactorViewModel>() {
         navigateBack()
     }
 
-    private fun handleBureauReportDataResult(title: ResultData<String?>) {
+    private fun handleBureauReportDataResult(title: ResultData<String>) {
         when (title.networkResult) {
             // A missing bureau name becomes an empty string, so the label reads "Provided by "
             // with nothing after it.

@@ -61,12 +61,12 @@ class PaymentHistoryFragment : ViewModelFragment<CreditFactorViewModel>() {
         // Both streams start here and are added through addSubscription, so they stop with the
         // fragment's lifecycle. Stream errors are only logged, while failed results show a
         // snackbar.
-        val disposable = viewModel().paymentHistory
+        val disposable = viewModel().getPaymentHistory()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handlePaymentHistoryResult, Timber::e)
         addSubscription(disposable)
 
-        val linkValuesDisposable = viewModel().reportTitles
+        val linkValuesDisposable = viewModel().getReportTitles()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleBureauReportDataResult, Timber::e)
         addSubscription(linkValuesDisposable)
@@ -143,7 +143,7 @@ class PaymentHistoryFragment : ViewModelFragment<CreditFactorViewModel>() {
         navigateBack()
     }
 
-    private fun handleBureauReportDataResult(title: ResultData<String?>) {
+    private fun handleBureauReportDataResult(title: ResultData<String>) {
         when (title.networkResult) {
             // A missing bureau name becomes an empty string, so the label reads "Provided by "
             // with nothing after it.

@@ -43,7 +43,7 @@ class TotalAccountsFragment : ViewModelFragment<CreditFactorViewModel>() {
      */
     override fun subscribeOnStart() {
         super.subscribeOnStart()
-        viewModel().totalAccounts
+        viewModel().getTotalAccounts()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleTotalAccountsResult(it) },
@@ -51,7 +51,7 @@ class TotalAccountsFragment : ViewModelFragment<CreditFactorViewModel>() {
             )
             .also { addSubscription(it) }
 
-        viewModel().reportTitles
+        viewModel().getReportTitles()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleBureauReportDataResult(it) },
@@ -78,7 +78,7 @@ class TotalAccountsFragment : ViewModelFragment<CreditFactorViewModel>() {
      */
     private fun handleBureauReportDataResult(title: ResultData<String>) {
         when (title.networkResult) {
-            NetworkResult.SUCCESS -> setReportSourceBureau(toEmptyIfNull(title.data))
+            NetworkResult.SUCCESS -> setReportSourceBureau(title.data.toEmptyIfNull())
             NetworkResult.CONNECTION_ERROR -> showSnackbar(R.string.connection_error)
             NetworkResult.GENERIC_ERROR -> showSnackbar(R.string.generic_request_error)
             else -> showSnackbar(R.string.generic_request_error)

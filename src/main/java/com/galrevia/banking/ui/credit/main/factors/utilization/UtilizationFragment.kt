@@ -57,14 +57,14 @@ class UtilizationFragment : ViewModelFragment<CreditFactorViewModel>() {
     }
 
     override fun inject() {
-        ApplicationComponentHolder.getComponent().inject(this)
+        ApplicationComponentHolder.component.inject(this)
     }
 
     override fun subscribeOnStart() {
         super.subscribeOnStart()
         // Results are moved to the main thread before touching views; stream errors are only
         // logged, so the screen keeps its last state.
-        addSubscription(viewModel().creditUtilization
+        addSubscription(viewModel().getCreditUtilization()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer { result: ResultData<UiCreditUtilization> ->
@@ -81,7 +81,7 @@ class UtilizationFragment : ViewModelFragment<CreditFactorViewModel>() {
         )
         // The bureau title arrives separately from the utilization data, so the two may show up in
         // either order.
-        addSubscription(viewModel().reportTitles
+        addSubscription(viewModel().getReportTitles()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer { result: ResultData<String> ->

@@ -1,0 +1,13 @@
+// Stand-in for androidx.renderscript.RenderScript, which no registry serves here: the context
+// that the blur's allocations and script belong to. The work runs on the JVM, in this process.
+package androidx.renderscript
+
+import android.content.Context
+
+class RenderScript private constructor(val context: Context?) {
+
+    companion object {
+        @JvmStatic
+        fun create(context: Context?): RenderScript = RenderScript(context)
+    }
+}
