@@ -101,8 +101,10 @@ class ResponseConversions private constructor() {
             }
         }
 
+        @JvmName("throwableToNetworkResult")
         fun Throwable.toNetworkResult(): NetworkResult = toNetworkResult(this)
 
+        @JvmName("adapterToErrorResponse")
         fun JsonAdapter<ErrorResponse>.toErrorResponse(throwable: Throwable?): ErrorResponse =
             toErrorResponse(this, throwable)
 
