@@ -1,0 +1,181 @@
+package com.galrevia.banking
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backendstub.BackendStub
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Runs the app under Robolectric the way Android and a user would: the backend stand-in on this
+ * machine (the app's base URL points at it), the launcher activity from the manifest, every
+ * activity the app starts, text typed into views, clicks, and the texts the screen shows.
+ */
+class AppDriver : ExternalResource() {
+
+    lateinit var backend: BackendStub
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    val app get() = RuntimeEnvironment.getApplication()
+
+    override fun before() {
+        backend = BackendStub.start()
+        System.setProperty(BASE_URL_PROPERTY, backend.baseUrl)
+    }
+
+    override fun after() {
+        System.clearProperty(BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    /** The newest activity that is not finishing. */
+    val current: Activity
+        get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing } ?: missing("no activity")
+
+    /** Starts the manifest's launcher activity, as the launcher does (or with [intent]'s data). */
+    fun launch(intent: Intent? = null): Activity {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val name = app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
+        return start((intent ?: main).setClassName(app, name))
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers.lastOrNull()?.get()?.takeIf { !it.isFinishing }?.let { previous ->
+            controllers.last().pause().stop()
+        }
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    /** Starts each activity the app asked for since the last call; true when there was one. */
+    fun followStarted(): Boolean {
+        var started = false
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: return started
+            if (next.component?.packageName != app.packageName) continue
+            start(next)
+            started = true
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Idles the main looper and follows started activities until [done] holds: network calls and
+     * timers run on real threads.
+     */
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            followStarted()
+            if (done()) return
+            if (System.currentTimeMillis() > deadline) missing("timed out waiting for $what; screen: ${texts()}")
+            Thread.sleep(POLL_MS)
+        }
+    }
+
+    inline fun <reified A : Activity> await(timeoutMs: Long = 15_000): A {
+        waitUntil("${A::class.java.simpleName}", timeoutMs) { current is A }
+        return current as A
+    }
+
+    fun awaitText(text: String, timeoutMs: Long = 15_000) =
+        waitUntil("\"$text\"", timeoutMs) { texts().any { it.contains(text, ignoreCase = true) } }
+
+    /** The top dialog, if one shows. */
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun roots(): List<View> = listOfNotNull(current.window.decorView, dialog?.window?.decorView)
+
+    fun <V : View> view(id: Int): V =
+        roots().firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
+            ?: roots().firstNotNullOfOrNull { it.findViewById<V>(id) }
+            ?: missing("no view ${app.resources.getResourceEntryName(id)}; screen: ${texts()}")
+
+    fun type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        idle()
+    }
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    /** Clicks the shown view whose text is [text] (a button, a dialog's button, a list row). */
+    fun clickText(text: String) {
+        val target = roots().flatMap { all(it) }.filterIsInstance<TextView>()
+            .firstOrNull { it.isShown && it.text.toString().equals(text, ignoreCase = true) }
+            ?: missing("no \"$text\" to click; screen: ${texts()}")
+        var v: View? = target
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: target).performClick()
+        idle()
+    }
+
+    /** The texts the screen shows, dialogs included. */
+    fun texts(): List<String> = roots().flatMap { all(it) }
+        .filter { it is TextView && it.isShown }
+        .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    private fun all(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+
+    /** Types a passcode on the passcode pad. */
+    fun enterPasscode(passcode: String) {
+        passcode.forEach { click(PASSCODE_PAD[it - '0']) }
+    }
+
+    /**
+     * From the start to home as a user signs in: splash, login, e-mail and password, the security
+     * question, then the passcode (created on the first sign-in of this install, else entered).
+     */
+    fun signIn(email: String = EMAIL, answer: String = "Rex", passcode: String = PASSCODE): Activity {
+        launch()
+        awaitText("Sign in")
+        clickText("Sign in")
+        type(R.id.signin_field_email, email)
+        type(R.id.signin_field_password, PASSWORD)
+        click(R.id.button_log_in)
+        waitUntil("the security question") { roots().any { it.findViewById<View>(R.id.answer_questions_security_answer_1)?.isShown == true } }
+        view<android.widget.Spinner>(R.id.answer_questions_security_question_1_spinner).setSelection(1)
+        type(R.id.answer_questions_security_answer_1, answer)
+        click(R.id.button_submit_questions_answers)
+        waitUntil("the passcode pad") { current is com.galrevia.banking.ui.passcode.PasscodeActivity }
+        enterPasscode(passcode)
+        enterPasscode(passcode)
+        waitUntil("home") { current is com.galrevia.banking.ui.home.HomeActivity }
+        return current
+    }
+
+    private fun missing(message: String): Nothing = throw AssertionError(message)
+
+    companion object {
+        const val BASE_URL_PROPERTY = "galrevia.api.baseUrl"
+        const val EMAIL = "jane.doe@example.com"
+        const val PASSWORD = "Password1!"
+        const val PASSCODE = "1234"
+        val PASSCODE_PAD = intArrayOf(
+            R.id.passcode_pad_button_0, R.id.passcode_pad_button_1, R.id.passcode_pad_button_2,
+            R.id.passcode_pad_button_3, R.id.passcode_pad_button_4, R.id.passcode_pad_button_5,
+            R.id.passcode_pad_button_6, R.id.passcode_pad_button_7, R.id.passcode_pad_button_8,
+            R.id.passcode_pad_button_9
+        )
+        private const val POLL_MS = 20L
+    }
+}
