@@ -156,6 +156,9 @@ public final class BackendStub {
     /** Ends every session: bearer and refresh tokens become unknown (a refresh then answers BAD_TOKEN). */
     public synchronized void endSessions() { sessions.clear(); }
 
+    /** How many sessions (signed in, not logged out) the user with this e-mail holds. */
+    public synchronized long sessionCount(String email) { return sessions.values().stream().filter(s -> s.user.email.equalsIgnoreCase(email)).count(); }
+
     public synchronized void setTokenLifetime(Duration lifetime) { tokenLifetime = lifetime; }
 
     /** The JSON the web sign-in page hands to the app's callbackHandler.tokenLogin after a good sign-in. */
@@ -680,6 +683,12 @@ public final class BackendStub {
         Map<String, Object> geo = map(r.body.get("geoPoint"));
         Double lat = parseDouble(geo == null ? "" : str(geo, "latitude")), lon = parseDouble(geo == null ? "" : str(geo, "longitude"));
         String address = str(r.body, "address").trim().toLowerCase(Locale.ROOT);
+        if ((lat == null || lon == null) && !address.isEmpty()) {
+            double[] centre = locate(address);
+            if (centre == null) throw fail(400, "ENTERTAINMENT_ERROR", "No offers were found near " + str(r.body, "address").trim() + ".", null);
+            lat = centre[0];
+            lon = centre[1];
+        }
         Set<String> subcategories = new LinkedHashSet<>();
         List<Map<String, Object>> found = new ArrayList<>();
         for (Object o : list(section("concierge").get("merchants"))) {
@@ -687,20 +696,17 @@ public final class BackendStub {
             if (!category.equals(str(mer, "category"))) continue;
             subcategories.add(str(mer, "subCategory"));
             if (!sub.isEmpty() && !sub.equalsIgnoreCase(str(mer, "subCategory"))) continue;
-            Map<String, Object> addr = map(mer.get("merchantAddress")), mgeo = map(mer.get("geoPoint"));
+            Map<String, Object> mgeo = map(mer.get("geoPoint"));
             Double mlat = parseDouble(str(mgeo, "latitude")), mlon = parseDouble(str(mgeo, "longitude"));
             double distance = -1;
             if (mlat != null && lat != null && lon != null) {
                 distance = miles(lat, lon, mlat, mlon);
                 if (distance > radius) continue;
-            } else if (mlat != null && !address.isEmpty()) {
-                String where = (str(addr, "address") + " " + str(addr, "city") + " " + str(addr, "state") + " " + str(addr, "zip")).toLowerCase(Locale.ROOT);
-                if (Arrays.stream(address.split("[,\\s]+")).noneMatch(w -> !w.isEmpty() && where.contains(w))) continue;
             }
             String text = (str(mer, "merchantName") + " " + str(mer, "subCategory") + " " + list(mer.get("offers")).stream()
                     .map(x -> str(map(x), "offerTextShort") + " " + str(map(x), "offerTextLong")).reduce("", String::concat)).toLowerCase(Locale.ROOT);
             if (!search.isEmpty() && !text.contains(search)) continue;
-            found.add(merchant(mer, distance));
+            found.add(merchant(mer, distance, r.user));
         }
         found.sort((a, b) -> Double.compare(numD(a.get("_d"), 0), numD(b.get("_d"), 0)));
         found.forEach(x -> x.remove("_d"));
@@ -710,7 +716,31 @@ public final class BackendStub {
                 "merchantCategories", subcategories.stream().map(s -> m("groupName", "SubCategory", "name", s)).toList());
     }
 
-    private static Map<String, Object> merchant(Map<String, Object> mer, double distance) {
+    /** Whether the user has redeemed an offer as often as its seed limit ("limitPerUser") allows. */
+    private boolean limitReached(User u, Map<String, Object> offer) {
+        if (offer.get("limitPerUser") == null) return false;
+        long used = vouchers.values().stream().filter(v -> Long.valueOf(u.id).equals(v.get("userId")) && str(offer, "endecaKey").equals(v.get("offerKey"))).count();
+        return used >= numD(offer.get("limitPerUser"), 0);
+    }
+
+    /** The centre of the places (city or zip of a merchant) that a typed address names, or null. */
+    private double[] locate(String address) {
+        List<String> words = Arrays.asList(address.split("[,\\s]+"));
+        double lat = 0, lon = 0;
+        int n = 0;
+        for (Object o : list(section("concierge").get("merchants"))) {
+            Map<String, Object> addr = map(map(o).get("merchantAddress")), geo = map(map(o).get("geoPoint"));
+            String city = str(addr, "city").toLowerCase(Locale.ROOT), zip = str(addr, "zip");
+            Double mlat = parseDouble(str(geo, "latitude")), mlon = parseDouble(str(geo, "longitude"));
+            if (mlat == null || mlon == null || !(!city.isEmpty() && address.contains(city) || !zip.isEmpty() && words.contains(zip))) continue;
+            lat += mlat;
+            lon += mlon;
+            n++;
+        }
+        return n == 0 ? null : new double[] {lat / n, lon / n};
+    }
+
+    private Map<String, Object> merchant(Map<String, Object> mer, double distance, User u) {
         List<Object> offers = new ArrayList<>();
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         for (Object o : list(mer.get("offers"))) {
@@ -721,6 +751,7 @@ public final class BackendStub {
             offer.put("category", mer.get("category"));
             offer.put("subCategory", mer.get("subCategory"));
             offer.put("distance", distance < 0 ? "0" : String.format(Locale.US, "%.1f", Math.max(0.1, distance)));
+            offer.put("redeemable", bool(offer, "redeemable") && !limitReached(u, offer));
             offer.put("isValid", !today.isBefore(LocalDate.parse(str(offer, "startDate").substring(0, 10)))
                     && !today.isAfter(LocalDate.parse(str(offer, "expireDate").substring(0, 10))));
             offers.add(offer);
@@ -740,10 +771,12 @@ public final class BackendStub {
                 if (!key.equals(str(offer, "endecaKey"))) continue;
                 if (!bool(offer, "redeemable") || !list(offer.get("redemptionTypes")).contains(type))
                     throw fail(400, "UNREDEEMABLE_OFFER", "This offer can't be redeemed as " + type + ".", null);
+                if (limitReached(r.user, offer)) throw fail(400, "UNREDEEMABLE_OFFER", "You have already redeemed this offer.", null);
                 String id = "V" + (vouchers.size() + 1001);
                 vouchers.put(id, m("merchant", mer.get("merchantName"), "offer", offer.get("offerTextLong"), "qualifier", offer.get("validQualifier"),
-                        "type", type, "name", r.user.firstName + " " + r.user.lastName, "expires", offer.get("expireDate"), "userId", r.user.id));
-                return m("voucher", rootUrl + "site/voucher/" + id);
+                        "type", type, "name", r.user.firstName + " " + r.user.lastName, "expires", offer.get("expireDate"), "userId", r.user.id, "offerKey", key));
+                // A printed voucher is an image (the app prints it as a bitmap); a mobile one a page.
+                return m("voucher", rootUrl + "site/voucher/" + id + ("PRINT".equals(type) ? ".png" : ""));
             }
         }
         throw fail(404, "NOT_FOUND", "No offer " + key + ".", null);
@@ -1071,6 +1104,11 @@ public final class BackendStub {
     private Reply site(Req r, String path) {
         Map<String, String> q = r.query;
         if ("POST".equals(r.method)) r.form = decodeForm(r.rawBody);
+        if (path.startsWith("voucher/") && path.endsWith(".png")) {
+            String id = path.substring(8, path.length() - 4);
+            if (!vouchers.containsKey(id)) return page(404, "Voucher not found", "<p>No such voucher.</p>");
+            return barcode(id);
+        }
         if (path.startsWith("voucher/")) {
             Map<String, Object> v = vouchers.get(path.substring(8));
             if (v == null) return page(404, "Voucher not found", "<p>No such voucher.</p>");
@@ -1142,6 +1180,19 @@ public final class BackendStub {
         Color color = Color.decode("#" + str(ui, name.contains("color") ? "secondaryDarkColor" : "primaryDarkColor"));
         BufferedImage img = new BufferedImage(120, 40, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 120; x++) for (int y = 0; y < 40; y++) img.setRGB(x, y, (x + y) % 16 < 2 ? Color.WHITE.getRGB() : color.getRGB());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
+        return new Reply(200, "image/png", out.toByteArray());
+    }
+
+    /** A voucher's printable image: a bar code of its id. */
+    private static Reply barcode(String id) {
+        BufferedImage img = new BufferedImage(40 + id.length() * 16, 80, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < img.getWidth(); x++) {
+            int i = (x - 20) / 16, bit = (x - 20) % 16 / 2;
+            boolean bar = x >= 20 && i < id.length() && ((id.charAt(i) >> bit) & 1) == 1;
+            for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, bar && y >= 10 && y < 70 ? Color.BLACK.getRGB() : Color.WHITE.getRGB());
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
         return new Reply(200, "image/png", out.toByteArray());

@@ -25,6 +25,7 @@ class AppDriver : ExternalResource() {
 
     lateinit var backend: BackendStub
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
     val app get() = RuntimeEnvironment.getApplication()
 
     override fun before() {
@@ -32,7 +33,14 @@ class AppDriver : ExternalResource() {
         System.setProperty(BASE_URL_PROPERTY, backend.baseUrl)
     }
 
+    /**
+     * Every activity still open is closed, as when the app's process ends: its subscriptions and
+     * timers stop, so none of them acts in the next test of this JVM.
+     */
     override fun after() {
+        controllers.asReversed().forEach { runCatching { if (it !in stopped) it.pause().stop(); it.destroy() } }
+        controllers.clear()
+        stopped.clear()
         System.clearProperty(BASE_URL_PROPERTY)
         backend.stop()
     }
@@ -48,17 +56,31 @@ class AppDriver : ExternalResource() {
         return start((intent ?: main).setClassName(app, name))
     }
 
-    /** Creates, starts and resumes the activity an intent names. */
+    /** Creates, starts and resumes the activity an intent names; the one it covers stops. */
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        controllers.lastOrNull()?.get()?.takeIf { !it.isFinishing }?.let { previous ->
-            controllers.last().pause().stop()
-        }
+        reapFinished()
+        controllers.lastOrNull()?.takeIf { it !in stopped }?.let { it.pause().stop(); stopped += it }
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers += controller
         idle()
         return controller.get()
+    }
+
+    /**
+     * As Android does: a finished activity stops and is destroyed, and the activity it uncovers
+     * starts and resumes again.
+     */
+    private fun reapFinished() {
+        val finished = controllers.filter { it.get().isFinishing }
+        if (finished.isEmpty()) return
+        finished.forEach {
+            runCatching { if (it !in stopped) it.pause().stop(); it.destroy() }
+            controllers.remove(it)
+            stopped.remove(it)
+        }
+        controllers.lastOrNull()?.takeIf { it in stopped }?.let { stopped.remove(it); it.restart().resume() }
     }
 
     /** Starts each activity the app asked for since the last call; true when there was one. */
@@ -74,27 +96,42 @@ class AppDriver : ExternalResource() {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The activity that a finished one uncovers, started and resumed again. */
+    fun resumeUncovered(): Activity {
+        idle()
+        reapFinished()
+        idle()
+        return current
+    }
+
+    /** The user leaves the app (home button) and comes back to the current screen. */
+    fun leaveAndComeBack() {
+        controllers.last { !it.get().isFinishing }.pause().stop().restart().resume()
+        idle()
+    }
+
     /**
      * Idles the main looper and follows started activities until [done] holds: network calls and
      * timers run on real threads.
      */
-    fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = TIMEOUT_MS, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
             followStarted()
+            reapFinished()
             if (done()) return
             if (System.currentTimeMillis() > deadline) missing("timed out waiting for $what; screen: ${texts()}")
             Thread.sleep(POLL_MS)
         }
     }
 
-    inline fun <reified A : Activity> await(timeoutMs: Long = 15_000): A {
+    inline fun <reified A : Activity> await(timeoutMs: Long = TIMEOUT_MS): A {
         waitUntil("${A::class.java.simpleName}", timeoutMs) { current is A }
         return current as A
     }
 
-    fun awaitText(text: String, timeoutMs: Long = 15_000) =
+    fun awaitText(text: String, timeoutMs: Long = TIMEOUT_MS) =
         waitUntil("\"$text\"", timeoutMs) { texts().any { it.contains(text, ignoreCase = true) } }
 
     /** The top dialog, if one shows. */
@@ -149,6 +186,7 @@ class AppDriver : ExternalResource() {
         launch()
         awaitText("Sign in")
         clickText("Sign in")
+        waitUntil("the sign-in form") { roots().any { it.findViewById<View>(R.id.signin_field_email)?.isShown == true } }
         type(R.id.signin_field_email, email)
         type(R.id.signin_field_password, PASSWORD)
         click(R.id.button_log_in)
@@ -177,5 +215,6 @@ class AppDriver : ExternalResource() {
             R.id.passcode_pad_button_9
         )
         private const val POLL_MS = 20L
+        const val TIMEOUT_MS = 30_000L
     }
 }

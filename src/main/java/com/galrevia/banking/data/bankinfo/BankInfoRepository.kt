@@ -378,10 +378,8 @@ class BankInfoRepository @Inject constructor(
     }
 
     private fun listenForSessionExpiration() {
-        // Disposes the subscription made by listenForSignOut just before, since both listeners
-        // share sessionOutDisposable; only the expired-session subscription stays referenced,
-        // though the sign-out one keeps running.
-        sessionOutDisposable.dispose()
+        // Both listeners share sessionOutDisposable; only the expired-session subscription stays
+        // referenced, while the sign-out one keeps running.
         sessionOutDisposable = subjectSupplier.expiredSessionObservable
             .subscribe({
                 hasCached = false

@@ -14,7 +14,7 @@ class OverlayStatusesWrapper(
 ) {
     /**
      * A null benefit type, or any type not listed, reports false, so no overlay status is shown
-     * for it.
+     * for it; customer support, which has no overlay, counts as seen.
      */
     fun getOverlayStatus(benefitType: BenefitType?) = when (benefitType) {
         BenefitType.CREDIT_REPORTING -> creditReport
@@ -25,6 +25,8 @@ class OverlayStatusesWrapper(
         BenefitType.HEALTH_WELLNESS -> healthWellness
         BenefitType.FINANCIAL_WELLNESS -> financialWellness
         BenefitType.JASSBY -> jassby
+        // Customer support has no overlay to see first, so its tile opens the screen.
+        BenefitType.CUSTOMER_SUPPORT -> true
         else -> false
     }
 }

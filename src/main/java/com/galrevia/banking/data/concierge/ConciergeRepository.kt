@@ -134,9 +134,10 @@ class ConciergeRepository @Inject constructor(
 
     private fun saveSearchResults(resultData: EntertainmentSearchResultData) {
         // A result is kept only when no subcategory is set, and only when it carries no
-        // errorResponse.
+        // errorResponse. It is kept by category, as the pager's pages search side by side.
         if (resultData.errorResponse == null && subCategory == "")
-            searchResult = resultData
+            searchResult = EntertainmentSearchResultData(resultData.totalPages,
+                searchResult?.categories.orEmpty() + resultData.categories)
     }
 
     fun getRedeemedOfferData(offerKey:String?, redemptionType: OfferData.RedemptionType): Single<EntertainmentRedemptionData> =

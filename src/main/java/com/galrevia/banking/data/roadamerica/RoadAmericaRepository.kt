@@ -228,11 +228,11 @@ class RoadAmericaRepository @Inject constructor (
     }
 
     private fun publishLookUpResponse() {
-        cache.benefitDataResult.let { result ->
+        cache.lookUpResponse.let { result ->
             if (result == null) {
                 requestLookUp()
             } else {
-                contentSubject.onSuccess(result)
+                lookUpSubject.onSuccess(ResultData(result))
             }
         }
     }

@@ -10,7 +10,7 @@ import com.squareup.moshi.ToJson
 internal class GeneralSectionsListAdapter(private val sectionAdapter: GeneralSectionAdapter) {
 
     @ToJson
-    fun toJson(@GeneralSectionListField generalSections: List<GeneralSection?>): String {
+    fun toJson(@GeneralSectionListField generalSections: @JvmSuppressWildcards List<GeneralSection?>): String {
         // Serialising section lists is not supported.
         throw UnsupportedOperationException()
     }

@@ -71,6 +71,7 @@ import com.galrevia.banking.ui.protection.claimchecklist.ProtectionChecklistOver
 import com.galrevia.banking.ui.protection.questionnaire.ProtectionQuestionnaireActivity
 import com.galrevia.banking.ui.roadamerica.RoadAmericaActivity
 import com.galrevia.banking.ui.roadamerica.RoadAssistanceHomeFragment
+import com.galrevia.banking.ui.roadamerica.RoadAssistanceMainFragment
 import com.galrevia.banking.ui.settings.SettingsActivity
 import com.galrevia.banking.ui.settings.addressupdate.SettingsAddressUpdateFragment
 import com.galrevia.banking.ui.settings.emailupdate.SettingsEmailUpdateFragment
@@ -358,6 +359,10 @@ abstract class NavigationActivity : BaseActivity(), Navigation {
                 prepareToLaunchOverlay()
                 launchActivity(ProtectionQuestionnaireActivity::class.java)
             }
+            UiAction.PROTECTION_PHONE_CLAIM_SEND_FORM -> {
+                verifyActivity(ProtectionQuestionnaireActivity::class.java)
+                (this as ProtectionQuestionnaireActivity).onFileClaimClicked()
+            }
             UiAction.PROTECTION_BUYER_PROTECTION_CLAIM -> {
                 prepareToLaunchOverlay()
                 launchActivityIntent(ProtectionChecklistOverlayActivity.createIntent(
@@ -383,6 +388,10 @@ abstract class NavigationActivity : BaseActivity(), Navigation {
             UiAction.ROAD_AMERICA_MAIN -> {
                 verifyActivity(RoadAmericaActivity::class.java)
                 launchFragment(RoadAssistanceHomeFragment())
+            }
+            UiAction.ROAD_AMERICA_START_SERVICE -> {
+                verifyActivity(RoadAmericaActivity::class.java)
+                launchFragment(RoadAssistanceMainFragment())
             }
             // The startup passcode branches take no screenshot, unlike the other passcode
             // launches.

@@ -267,11 +267,14 @@ class PasscodeActivity : BaseOverlayActivity<PasscodeViewModel>(), BiometricAuth
      * Clears the attempts and navigates away once the attempts limit is reached.
      */
     private fun handleBehaviorLimitAttempts() {
-        // Only the two default states log out and go to login. The credit reporting states clear
-        // their own counter and go home. Any other state, including a null currentState, throws.
+        // The default and settings states, which share the main counter, log out and go to
+        // login. The credit reporting states clear their own counter and go home. Any other
+        // state, including a null currentState, throws.
         when (currentState) {
             UiPasscodeState.DEFAULT_ENTER_CURRENT_PASSCODE,
-            UiPasscodeState.DEFAULT_CURRENT_PASSCODE_DOES_NOT_MATCH -> {
+            UiPasscodeState.DEFAULT_CURRENT_PASSCODE_DOES_NOT_MATCH,
+            UiPasscodeState.SETTINGS_ENTER_CURRENT_PASSCODE,
+            UiPasscodeState.SETTINGS_CURRENT_PASSCODE_DOES_NOT_MATCH -> {
                viewModel().clearCurrentAttempts()
                 viewModel().logoutByAttempts()
                 navigateToAction(UiAction.LOGIN)

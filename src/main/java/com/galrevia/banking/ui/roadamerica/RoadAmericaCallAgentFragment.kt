@@ -78,6 +78,7 @@ class RoadAmericaCallAgentFragment : ChildFragment<RoadAmericaViewModel>() {
             .subscribe(this::retrieveAgentPhone, Timber::e)
 
         addSubscription(subscription)
+        viewModel().fetchAgentPhone()
     }
 
     override fun onStart() {

@@ -80,7 +80,8 @@ class RoadAmericaViewModel @Inject constructor(
     val facilities: Observable<ResultData<List<RoadsideFacilityResponse>>> get() = facilitiesSubject
     var facilitiesDisposable: Disposable = NoOpDisposable()
 
-    private val tabsAndDataSubject: PublishSubject<ResultData<List<GeneralTab>>> = PublishSubject.create()
+    // Replays the latest tabs: the fetch starts in onViewCreated, before the screen subscribes on start.
+    private val tabsAndDataSubject: BehaviorSubject<ResultData<List<GeneralTab>>> = BehaviorSubject.create()
     val tabsAndData: Observable<ResultData<List<GeneralTab>>> get() = tabsAndDataSubject
     var tabsAndDataDisposable: Disposable = NoOpDisposable()
 
@@ -186,6 +187,17 @@ class RoadAmericaViewModel @Inject constructor(
     }
 
     fun getAccessCode() = authPreferences.accessCode
+
+    // The agent's phone is the one the roadside benefit's home data carries.
+    fun fetchAgentPhone() {
+        agentPhoneDisposable.dispose()
+        agentPhoneDisposable = repository.getHomeData()
+            .map { if (it.isSuccessful && it.data != null) ResultData(it.data.phone) else ResultData<String>(it.networkResult) }
+            .subscribe(
+                { agentPhoneSubject.onNext(it) },
+                { Timber.e(it) }
+            )
+    }
 
     fun getServiceTypes() {
         gridSelectorDisposable.dispose()
@@ -304,8 +316,8 @@ class RoadAmericaViewModel @Inject constructor(
 
     /**
      * Every disposable is released so no repository stream keeps pushing into the subjects after
-     * the view model is gone; vehicleMakeDisposable and agentPhoneDisposable are never assigned
-     * here and still hold their initial no-op values.
+     * the view model is gone; vehicleMakeDisposable is never assigned here and still holds its
+     * initial no-op value.
      */
     override fun onCleared() {
         super.onCleared()

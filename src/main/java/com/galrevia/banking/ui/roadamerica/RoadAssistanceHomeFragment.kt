@@ -90,6 +90,7 @@ class RoadAssistanceHomeFragment : ViewModelFragment<RoadAmericaViewModel>() {
         /* Listeners */
         views.pdfLayout.setOnClickListener { onOpenPdf() }
         views.phoneImage.setOnClickListener { onCallButtonPressed() }
+        views.startServiceBg.navigateOnClick(UiAction.ROAD_AMERICA_START_SERVICE)
     }
 
     private fun populateChecklist(checkListItems: List<String>) {

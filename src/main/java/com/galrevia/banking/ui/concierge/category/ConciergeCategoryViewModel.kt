@@ -83,14 +83,14 @@ class ConciergeCategoryViewModel @Inject constructor(
     }
 
     /**
-     * Loads the filtered offers; a result carrying an error response is mapped
+     * Loads the filtered offers; a result without an error response is mapped
      * through the filter mapping for the given category.
      */
     fun applyFilters(category: String?, subCategory: String, page: Int) {
         categoryDisposable = conciergeRepository.applyFilters(category, subCategory, page)
                 .map { offerResult ->
-                    if (offerResult.errorResponse != null)
-                        // When the result carries an error response, category must be non-null
+                    if (offerResult.errorResponse == null)
+                        // When the result carries no error response, category must be non-null
                         // here.
                         uiMapper.applyFilters(category!!, offerResult)
                     else uiMapper.toUiOfferResult(offerResult)

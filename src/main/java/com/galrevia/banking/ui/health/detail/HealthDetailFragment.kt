@@ -25,6 +25,7 @@ import timber.log.Timber
 class HealthDetailFragment : ViewModelFragment<HealthDetailViewModel>() {
 
     private var healthWellnessAdapter: HealthWellnessAdapter? = null
+    private var healthContent: List<UiHealthContent> = emptyList()
 
     private val views: FragmentHealtDetailBinding
         get() = viewBinding as FragmentHealtDetailBinding
@@ -68,6 +69,7 @@ class HealthDetailFragment : ViewModelFragment<HealthDetailViewModel>() {
 
     private fun handleHealthData(healthDetail: UiHealthDetail) {
         views.descriptionMessage.setText(healthDetail.title)
+        healthContent = healthDetail.content
         // Throws if data arrives before configurateAdapter has run.
         healthWellnessAdapter!!.replaceHealthContent (healthDetail.content)
     }
@@ -106,7 +108,8 @@ class HealthDetailFragment : ViewModelFragment<HealthDetailViewModel>() {
     }
 
     private fun filterResults() {
-
+        val zip = views.healthWellnessZipCode.text.toString()
+        healthWellnessAdapter!!.replaceHealthContent(healthContent.filter { it.address?.endsWith(zip) == true })
     }
 
     override fun viewModelClass(): Class<HealthDetailViewModel> {

@@ -112,7 +112,6 @@ class SignInWebViewFragment : WebViewFragment<SignInWebViewModel>() {
 				// silently dropped.
 				if (isExpectedOrigin(webView.url)) {
 					viewModel().submitTokenSignIn(value)
-					navigateBack()
 				}
 			}
 		}

@@ -1,0 +1,145 @@
+package com.galrevia.banking.ui.concierge.offer
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import com.galrevia.banking.AppDriver
+import com.galrevia.banking.R
+import com.galrevia.banking.ui.concierge.ConciergeActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** J15: redeem an offer from the concierge list (mobile voucher or print). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1500dp")
+class OfferTest {
+
+    @get:Rule
+    val driver = AppDriver()
+
+    @Test
+    fun aMobileOfferIsRedeemedToAVoucherAndClosedWhenDone() {
+        openOffer("Harbor Grill", "20% off dinner")
+        driver.awaitText("Save 20% on your dinner bill, excluding alcohol.")
+        val url = redeem("Redeem now")
+        assertEquals(driver.backend.baseUrl.replace("api/", "site/voucher/V1001"), url)
+        driver.awaitText("Show this offer to redeem it.")
+        assertEquals(1, (driver.backend.userState(AppDriver.EMAIL)["vouchers"] as Number).toInt())
+        driver.click(R.id.offer_done_button)
+        driver.clickText("Close")
+        driver.await<ConciergeActivity>()
+    }
+
+    @Test
+    fun aPrintOfferShowsItsVoucherImageForPrinting() {
+        openOffer("Harbor Grill", "Free dessert")
+        assertEquals(driver.backend.baseUrl.replace("api/", "site/voucher/V1001.png"), redeem("Print now"))
+        driver.awaitText("Print this offer to redeem it.")
+    }
+
+    @Test
+    fun theVoucherClosesByItselfAfterTenMinutes() {
+        val clock = TestScheduler()
+        openOffer("Harbor Grill", "20% off dinner")
+        redeem("Redeem now")
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            // The voucher page finishes loading, which starts the display timer.
+            shadowOf(webView()).webChromeClient.onProgressChanged(webView(), 100)
+            clock.advanceTimeBy(9, TimeUnit.MINUTES)
+            driver.idle()
+            assertEquals(true, driver.current is OfferDetailsOverlayActivity)
+            clock.advanceTimeBy(1, TimeUnit.MINUTES)
+            driver.await<ConciergeActivity>()
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
+    fun anOfferRedeemedToItsLimitIsRefusedWithTheServersMessage() {
+        openOffer("Harbor Grill", "20% off dinner")
+        redeem("Redeem now")
+        driver.click(R.id.offer_done_button)
+        driver.clickText("Close")
+        driver.await<ConciergeActivity>()
+        openRow("Harbor Grill", "20% off dinner")
+        clickRedeemIcon("20% off dinner")
+        driver.await<OfferDetailsOverlayActivity>()
+        driver.clickText("Redeem now")
+        driver.clickText("Yes")
+        driver.awaitText("You have already redeemed this offer.")
+        assertEquals(1, (driver.backend.userState(AppDriver.EMAIL)["vouchers"] as Number).toInt())
+    }
+
+    /** From the start: home, the concierge tile, the merchant's row opened, the offer's redeem icon. */
+    private fun openOffer(merchant: String, offer: String) {
+        driver.signIn()
+        driver.awaitText("Concierge Benefits")
+        driver.clickText("Concierge Benefits")
+        driver.await<ConciergeActivity>()
+        openRow(merchant, offer)
+        clickRedeemIcon(offer)
+        driver.await<OfferDetailsOverlayActivity>()
+    }
+
+    private fun openRow(merchant: String, offer: String) {
+        driver.awaitText(merchant)
+        // The first results may still be replaced by the page's own search: open the row again then.
+        repeat(3) {
+            if (offer !in driver.texts()) {
+                driver.clickText(merchant)
+                runCatching { driver.awaitText(offer, 3_000) }
+            }
+        }
+    }
+
+    private fun clickRedeemIcon(offer: String) {
+        driver.awaitText(offer)
+        val text = all(driver.current.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == offer }
+        (text.parent as View).findViewById<View>(R.id.icon_offer_redeem).performClick()
+        driver.idle()
+    }
+
+    /**
+     * Confirms the redemption and waits for the voucher. The voucher header spins without end (each
+     * turn starts the next), which under Robolectric keeps the looper from ever resting, so frames
+     * wait while the screen opens and the spin is then stopped.
+     */
+    private fun redeem(button: String): String {
+        driver.clickText(button)
+        ShadowChoreographer.setPaused(true)
+        try {
+            driver.clickText("Yes")
+            driver.waitUntil("the voucher screen", 30_000) { driver.current.findViewById<View>(R.id.offer_header_image) != null }
+            driver.current.findViewById<View>(R.id.offer_header_image).animate().cancel()
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        // Frames held back while paused are due once time passes (the screen's opening transition).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        var url: String? = null
+        driver.waitUntil("the voucher") {
+            url = shadowOf(webView()).lastLoadedUrl
+            url != null
+        }
+        return url!!
+    }
+
+    private fun webView() = driver.current.findViewById<WebView>(R.id.offer_web_view)
+
+    private fun all(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+}
