@@ -134,6 +134,11 @@ class AppDriver : ExternalResource() {
     fun awaitText(text: String, timeoutMs: Long = TIMEOUT_MS) =
         waitUntil("\"$text\"", timeoutMs) { texts().any { it.contains(text, ignoreCase = true) } }
 
+    /** Waits until a benefit's overlay shows its text: its button then activates the benefit. */
+    fun awaitOverlay() = waitUntil("the overlay's text") {
+        runCatching { view<TextView>(R.id.overlay_body).text.isNotBlank() }.getOrDefault(false)
+    }
+
     /** The top dialog, if one shows. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

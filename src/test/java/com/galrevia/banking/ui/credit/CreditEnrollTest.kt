@@ -32,7 +32,7 @@ class CreditEnrollTest {
         driver.signIn(email = EMAIL)
         driver.awaitText("Credit Reporting")
         driver.clickText("Credit Reporting")
-        driver.awaitText("Activate")
+        driver.awaitOverlay()
         driver.clickText("Activate")
         driver.await<PasscodeActivity>()
         driver.enterPasscode(AppDriver.PASSCODE)

@@ -84,7 +84,7 @@ class HomeTest {
         driver.awaitText("Concierge Benefits")
         driver.clickText("Concierge Benefits")
         driver.await<HomeBenefitOverlayActivity>()
-        driver.awaitText("Activate")
+        driver.awaitOverlay()
         driver.click(R.id.overlay_button)
         driver.await<ConciergeActivity>()
         assertTrue("urn:categories:concierge" in driver.backend.userState(ALEX)["activated"] as List<*>)

@@ -23,7 +23,7 @@ class JassbyTest {
     private fun openJassby() {
         driver.awaitText("Jassby")
         driver.clickText("Jassby")
-        driver.waitUntil("the overlay button") { runCatching { driver.view<android.view.View>(R.id.overlay_button) }.isSuccess }
+        driver.awaitOverlay()
         driver.click(R.id.overlay_button)
     }
 
