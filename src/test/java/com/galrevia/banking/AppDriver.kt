@@ -206,7 +206,12 @@ class AppDriver : ExternalResource() {
         return current
     }
 
-    private fun missing(message: String): Nothing = throw AssertionError(message)
+    /** Fails with [message] and the app's latest errors from the device log (stubs/logcat's file). */
+    private fun missing(message: String): Nothing {
+        val errors = System.getenv("ROBOLECTRIC_LOG")?.let { java.io.File(it) }?.takeIf { it.exists() }?.readLines()
+            ?.filter { it.startsWith("E/") && !it.startsWith("E/FA") && !it.startsWith("E/Dynamite") }?.takeLast(5).orEmpty()
+        throw AssertionError((listOf(message) + errors).joinToString("\n"))
+    }
 
     companion object {
         const val BASE_URL_PROPERTY = "galrevia.api.baseUrl"
