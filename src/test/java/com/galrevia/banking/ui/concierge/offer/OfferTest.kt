@@ -123,7 +123,12 @@ class OfferTest {
         ShadowChoreographer.setPaused(true)
         try {
             driver.clickText("Yes")
-            driver.waitUntil("the voucher screen", 30_000) { driver.current.findViewById<View>(R.id.offer_header_image) != null }
+            // Paused frames (and the layout passes that hold the looper's other messages back) run
+            // only as the clock moves: a frame's worth on each poll.
+            driver.waitUntil("the voucher screen", 30_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                driver.current.findViewById<View>(R.id.offer_header_image) != null
+            }
             driver.current.findViewById<View>(R.id.offer_header_image).animate().cancel()
         } finally {
             ShadowChoreographer.setPaused(false)
