@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import backendstub.BackendStub
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -148,6 +150,21 @@ class AppDriver : ExternalResource() {
         roots().firstNotNullOfOrNull { it.findViewById<V>(id)?.takeIf { v -> v.isShown } }
             ?: roots().firstNotNullOfOrNull { it.findViewById<V>(id) }
             ?: missing("no view ${app.resources.getResourceEntryName(id)}; screen: ${texts()}")
+
+    /** Whether the view with [id] shows on the current screen. */
+    fun shown(id: Int) = current.findViewById<View>(id)?.isShown == true
+
+    /** Picks [item] in the spinner with [id]. */
+    fun select(id: Int, item: String) = view<Spinner>(id).run {
+        setSelection((0 until adapter.count).first { adapter.getItem(it) == item }, false)
+        idle()
+    }
+
+    /** Presses the shown alert's positive button. */
+    fun confirmDialog() {
+        (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
 
     fun type(id: Int, text: String) {
         view<EditText>(id).setText(text)

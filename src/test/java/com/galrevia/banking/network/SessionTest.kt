@@ -1,7 +1,6 @@
 package com.galrevia.banking.network
 
 import android.os.Looper
-import androidx.appcompat.app.AlertDialog
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.login.LoginActivity
@@ -39,7 +38,7 @@ class SessionTest {
     fun loggingOutEndsTheSessionAndShowsLogin() {
         openSettings()
         driver.click(R.id.button_log_out)
-        (driver.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        driver.confirmDialog()
         driver.await<LoginActivity>()
         driver.waitUntil("the session ended") { driver.backend.sessionCount(AppDriver.EMAIL) == 0L }
     }

@@ -2,7 +2,6 @@ package com.galrevia.banking.ui.credit
 
 import android.content.Intent
 import android.webkit.WebView
-import androidx.appcompat.app.AlertDialog
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.credit.main.alerts.CreditBureauContactActivity
@@ -55,8 +54,7 @@ class CreditAlertTest {
         assertEquals(listOf("Equifax"), listOf("Equifax", "Experian", "TransUnion").filter { it in driver.texts() })
         driver.view<android.view.View>(R.id.equifax_contact).findViewById<android.view.View>(R.id.button_call_bureau).performClick()
         driver.idle()
-        (driver.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        driver.idle()
+        driver.confirmDialog()
         val dial = shadowOf(driver.app).peekNextStartedActivity()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:1-800-555-0101", dial.dataString)

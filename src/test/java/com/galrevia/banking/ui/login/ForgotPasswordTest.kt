@@ -1,7 +1,5 @@
 package com.galrevia.banking.ui.login
 
-import android.view.View
-import android.widget.Spinner
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import org.junit.Rule
@@ -16,13 +14,6 @@ class ForgotPasswordTest {
     @get:Rule
     val driver = AppDriver()
 
-    private fun shown(id: Int) = driver.current.findViewById<View>(id)?.isShown == true
-
-    private fun select(id: Int, item: String) = driver.view<Spinner>(id).run {
-        setSelection((0 until adapter.count).first { adapter.getItem(it) == item }, false)
-        driver.idle()
-    }
-
     private fun requestReset(email: String) {
         driver.launch()
         driver.awaitText("Sign in")
@@ -33,8 +24,8 @@ class ForgotPasswordTest {
     }
 
     private fun answer(question: String, answer: String) {
-        driver.waitUntil("the security question") { shown(R.id.answer_questions_security_answer_1) }
-        select(R.id.answer_questions_security_question_1_spinner, question)
+        driver.waitUntil("the security question") { driver.shown(R.id.answer_questions_security_answer_1) }
+        driver.select(R.id.answer_questions_security_question_1_spinner, question)
         driver.type(R.id.answer_questions_security_answer_1, answer)
         driver.click(R.id.button_submit_questions_answers)
     }
@@ -45,7 +36,7 @@ class ForgotPasswordTest {
         answer("In what city were you born?", "boston")
         driver.awaitText("We sent a reset link to jane.doe@example.com.")
         driver.clickText("OK")
-        driver.waitUntil("the sign-in form") { shown(R.id.signin_field_email) }
+        driver.waitUntil("the sign-in form") { driver.shown(R.id.signin_field_email) }
     }
 
     @Test
@@ -63,8 +54,8 @@ class ForgotPasswordTest {
         driver.awaitText("No account uses the e-mail address nobody@example.com.")
         driver.type(R.id.forgot_password_field_email, "sam.lee@example.com")
         driver.click(R.id.button_submit)
-        driver.waitUntil("the access code choice") { shown(R.id.signin_field_access_code) }
-        select(R.id.signin_field_access_code, "GALRPLUS")
+        driver.waitUntil("the access code choice") { driver.shown(R.id.signin_field_access_code) }
+        driver.select(R.id.signin_field_access_code, "GALRPLUS")
         driver.click(R.id.button_submit)
         answer("What is your favorite book?", "Moby Dick")
         driver.awaitText("We sent a reset link to sam.lee@example.com.")

@@ -1,8 +1,6 @@
 package com.galrevia.banking.ui.login
 
-import android.view.View
 import android.webkit.WebView
-import android.widget.Spinner
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import org.junit.Assert.assertEquals
@@ -19,13 +17,6 @@ class RegistrationTest {
     @get:Rule
     val driver = AppDriver()
 
-    private fun shown(id: Int) = driver.current.findViewById<View>(id)?.isShown == true
-
-    private fun select(id: Int, item: String) = driver.view<Spinner>(id).run {
-        setSelection((0 until adapter.count).first { adapter.getItem(it) == item }, false)
-        driver.idle()
-    }
-
     private fun enterAccessCode(code: String) {
         driver.launch()
         driver.awaitText("Enter your access code")
@@ -34,12 +25,12 @@ class RegistrationTest {
     }
 
     private fun fillPersonalInfo(email: String) {
-        driver.waitUntil("the personal info form") { shown(R.id.register_first_name) }
+        driver.waitUntil("the personal info form") { driver.shown(R.id.register_first_name) }
         driver.type(R.id.register_first_name, "Alex")
         driver.type(R.id.register_last_name, "Rivera")
         driver.type(R.id.register_address_1, "12 Oak Street")
         driver.type(R.id.register_city, "Austin")
-        select(R.id.state_spinner, "TX")
+        driver.select(R.id.state_spinner, "TX")
         driver.type(R.id.register_zip_code, "73301")
         driver.type(R.id.register_email, email)
         driver.type(R.id.register_confirm_email, email)
@@ -48,12 +39,12 @@ class RegistrationTest {
     }
 
     private fun setPasswordAndQuestions() {
-        driver.waitUntil("the password form") { shown(R.id.register_password) }
+        driver.waitUntil("the password form") { driver.shown(R.id.register_password) }
         driver.type(R.id.register_password, AppDriver.PASSWORD)
         driver.type(R.id.register_confirm_password, AppDriver.PASSWORD)
-        select(R.id.register_security_question_1_spinner, "What was the name of your first pet?")
+        driver.select(R.id.register_security_question_1_spinner, "What was the name of your first pet?")
         driver.type(R.id.register_security_answer_1, "Biscuit")
-        select(R.id.register_security_question_2_spinner, "In what city were you born?")
+        driver.select(R.id.register_security_question_2_spinner, "In what city were you born?")
         driver.type(R.id.register_security_answer_2, "Dallas")
         driver.click(R.id.button_create_account)
     }
@@ -65,7 +56,7 @@ class RegistrationTest {
         setPasswordAndQuestions()
         driver.awaitText("Registration complete")
         driver.clickText("OK")
-        driver.waitUntil("the sign-in form") { shown(R.id.signin_field_email) }
+        driver.waitUntil("the sign-in form") { driver.shown(R.id.signin_field_email) }
 
         val user = driver.backend.userState("alex.rivera@example.com")
         assertEquals("GALR2024", user["accessCode"])
@@ -85,7 +76,7 @@ class RegistrationTest {
     @Test
     fun aCodeForWebRegistrationOpensTheBanksRegistrationPage() {
         enterAccessCode("GALRWEB")
-        driver.waitUntil("the web registration") { shown(R.id.web_view) }
+        driver.waitUntil("the web registration") { driver.shown(R.id.web_view) }
         assertEquals(driver.backend.rootUrl + "site/registration", shadowOf(driver.view<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 

@@ -2,7 +2,6 @@ package com.galrevia.banking.ui.login
 
 import android.view.View
 import android.webkit.WebView
-import android.widget.Spinner
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.home.HomeActivity
@@ -22,13 +21,6 @@ class SignInTest {
     @get:Rule
     val driver = AppDriver()
 
-    private fun shown(id: Int) = driver.current.findViewById<View>(id)?.isShown == true
-
-    private fun select(id: Int, item: String) = driver.view<Spinner>(id).run {
-        setSelection((0 until adapter.count).first { adapter.getItem(it) == item }, false)
-        driver.idle()
-    }
-
     private fun logIn(email: String, password: String) {
         driver.type(R.id.signin_field_email, email)
         driver.type(R.id.signin_field_password, password)
@@ -47,8 +39,8 @@ class SignInTest {
     }
 
     private fun answer(question: String, answer: String) {
-        driver.waitUntil("the security question") { shown(R.id.answer_questions_security_answer_1) }
-        select(R.id.answer_questions_security_question_1_spinner, question)
+        driver.waitUntil("the security question") { driver.shown(R.id.answer_questions_security_answer_1) }
+        driver.select(R.id.answer_questions_security_question_1_spinner, question)
         driver.type(R.id.answer_questions_security_answer_1, answer)
         driver.click(R.id.button_submit_questions_answers)
     }
@@ -58,7 +50,7 @@ class SignInTest {
         openSignIn()
         logIn("sam.lee@example.com", AppDriver.PASSWORD)
         driver.awaitText("Choose the account to sign in to.")
-        select(R.id.signin_field_access_code, "GALRPLUS")
+        driver.select(R.id.signin_field_access_code, "GALRPLUS")
         driver.click(R.id.button_log_in)
         answer("What street did you grow up on?", "Maple")
         driver.await<PasscodeActivity>()
@@ -101,7 +93,7 @@ class SignInTest {
     fun aWebOnlyCustomerIsSentToTheWebSignIn() {
         openSignIn()
         logIn("web.user@example.com", AppDriver.PASSWORD)
-        driver.waitUntil("the web sign-in") { shown(R.id.web_view) }
+        driver.waitUntil("the web sign-in") { driver.shown(R.id.web_view) }
         assertEquals(driver.backend.rootUrl + "site/authentication?email=web.user@example.com",
             shadowOf(driver.view<WebView>(R.id.web_view)).lastLoadedUrl)
     }

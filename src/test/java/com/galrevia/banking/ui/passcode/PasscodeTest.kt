@@ -1,7 +1,6 @@
 package com.galrevia.banking.ui.passcode
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.home.HomeActivity
@@ -49,8 +48,7 @@ class PasscodeTest {
     private fun confirmLimitAlert() {
         driver.waitUntil("the attempts alert") { driver.dialog != null }
         assertEquals(true, driver.texts().contains(string(R.string.passcode_dialog_description)))
-        (driver.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        driver.idle()
+        driver.confirmDialog()
     }
 
     @Test
@@ -127,7 +125,7 @@ class PasscodeTest {
         driver.click(R.id.settings_button)
         driver.await<SettingsActivity>()
         driver.click(R.id.reset_passcode_cell)
-        (driver.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        driver.confirmDialog()
         driver.await<LoginActivity>()
     }
 }

@@ -1,7 +1,6 @@
 package com.galrevia.banking.ui.settings
 
 import android.widget.Spinner
-import androidx.appcompat.app.AlertDialog
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.login.LoginActivity
@@ -87,7 +86,7 @@ class ProfileUpdateTest {
         driver.type(R.id.settings_update_confirm_email, "janet@example.com")
         driver.type(R.id.settings_current_password, AppDriver.PASSWORD)
         driver.click(R.id.button_save_info)
-        (driver.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        driver.confirmDialog()
         driver.await<LoginActivity>()
         driver.waitUntil("the session ended") { driver.backend.sessionCount("janet@example.com") == 0L }
     }

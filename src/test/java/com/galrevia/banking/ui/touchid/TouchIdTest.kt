@@ -2,7 +2,6 @@ package com.galrevia.banking.ui.touchid
 
 import android.os.Looper
 import android.provider.Settings
-import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import com.galrevia.banking.AppDriver
@@ -31,11 +30,6 @@ class TouchIdTest {
 
     private fun fingerprintRow() = driver.view<SettingsItem>(R.id.settings_field_fingerprint)
 
-    private fun positive() {
-        (driver.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        driver.idle()
-    }
-
 
     private fun openFingerprintScreen() {
         driver.signIn()
@@ -49,7 +43,7 @@ class TouchIdTest {
     private fun turnOn() {
         openFingerprintScreen()
         driver.awaitText(driver.app.getString(R.string.touch_id_fingerprint_enabled_alert_content))
-        positive()
+        driver.confirmDialog()
         driver.waitUntil("settings") { driver.current is SettingsActivity }
         driver.resumeUncovered()
         driver.waitUntil("the toggle on") { fingerprintRow().isChecked() }
@@ -88,7 +82,7 @@ class TouchIdTest {
             .setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED)
         openFingerprintScreen()
         driver.awaitText(driver.app.getString(R.string.touch_id_no_fingerprints_enrolled_alert_content))
-        positive()
+        driver.confirmDialog()
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(driver.app).nextStartedActivity.action)
     }
 }
