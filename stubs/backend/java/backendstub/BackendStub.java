@@ -1180,6 +1180,10 @@ public final class BackendStub {
         Color color = Color.decode("#" + str(ui, name.contains("color") ? "secondaryDarkColor" : "primaryDarkColor"));
         BufferedImage img = new BufferedImage(120, 40, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 120; x++) for (int y = 0; y < 40; y++) img.setRGB(x, y, (x + y) % 16 < 2 ? Color.WHITE.getRGB() : color.getRGB());
+        return png(img);
+    }
+
+    private static Reply png(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
         return new Reply(200, "image/png", out.toByteArray());
@@ -1193,9 +1197,7 @@ public final class BackendStub {
             boolean bar = x >= 20 && i < id.length() && ((id.charAt(i) >> bit) & 1) == 1;
             for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, bar && y >= 10 && y < 70 ? Color.BLACK.getRGB() : Color.WHITE.getRGB());
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try { ImageIO.write(img, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
-        return new Reply(200, "image/png", out.toByteArray());
+        return png(img);
     }
 
     private static String titleOf(String path) {
