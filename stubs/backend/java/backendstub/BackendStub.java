@@ -963,10 +963,17 @@ public final class BackendStub {
         dwmEnrollment(u);
         Map<String, Object> customer = map(r.body.get("customer"));
         if (customer == null) throw fail(400, "DATA_VALIDATION", "customer is required.", null);
-        Map<String, Object> updated = dwmCustomer(u, null);
+        // The app sends only what is new: absent and null fields keep their values, and new list
+        // entries are added to those held.
+        Map<String, Object> updated = new LinkedHashMap<>(u.dwmCustomer);
         for (Map.Entry<String, Object> e : customer.entrySet()) {
-            if (!updated.containsKey(e.getKey()) || e.getValue() == null) continue;
-            updated.put(e.getKey(), e.getValue() instanceof String ? e.getValue() : withIds(e.getValue()));
+            Object held = updated.get(e.getKey()), value = e.getValue();
+            if (!updated.containsKey(e.getKey()) || value == null) continue;
+            if (held instanceof List && value instanceof List) {
+                List<Object> merged = new ArrayList<>((List<Object>) held);
+                merged.addAll((List<Object>) withIds(value));
+                updated.put(e.getKey(), merged);
+            } else updated.put(e.getKey(), value instanceof String ? value : withIds(value));
         }
         updated.put("customerId", u.dwmCustomer.get("customerId"));
         updated.put("internalSubscriptionID", u.dwmCustomer.get("internalSubscriptionID"));

@@ -2,6 +2,7 @@ package com.galrevia.banking
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.JobIntentService
 import backendstub.BackendStub
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -20,19 +22,24 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app under Robolectric the way Android and a user would: the backend stand-in on this
- * machine (the app's base URL points at it), the launcher activity from the manifest, every
- * activity the app starts, text typed into views, clicks, and the texts the screen shows.
+ * machine (the app's base URL and documents point at it), the launcher activity from the manifest,
+ * every activity and service the app starts and the work it queues, text typed into views, clicks,
+ * and the texts the screen shows.
  */
 class AppDriver : ExternalResource() {
 
     lateinit var backend: BackendStub
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
+    private val jobServices = mutableMapOf<String, Service>()
     val app get() = RuntimeEnvironment.getApplication()
 
     override fun before() {
         backend = BackendStub.start()
         System.setProperty(BASE_URL_PROPERTY, backend.baseUrl)
+        System.setProperty(TERMS_URL_PROPERTY, backend.rootUrl + "docs/Terms-of-Use.pdf")
+        System.setProperty(PRIVACY_URL_PROPERTY, backend.rootUrl + "docs/privacy-and-security-policy.pdf")
+        WorkKeepingJobScheduler.queued.clear()
     }
 
     /**
@@ -43,7 +50,7 @@ class AppDriver : ExternalResource() {
         controllers.asReversed().forEach { runCatching { if (it !in stopped) it.pause().stop(); it.destroy() } }
         controllers.clear()
         stopped.clear()
-        System.clearProperty(BASE_URL_PROPERTY)
+        listOf(BASE_URL_PROPERTY, TERMS_URL_PROPERTY, PRIVACY_URL_PROPERTY).forEach(System::clearProperty)
         backend.stop()
     }
 
@@ -96,6 +103,28 @@ class AppDriver : ExternalResource() {
         }
     }
 
+    /** Runs each service the app started, as Android would: created, then handed its intent. */
+    @Suppress("UNCHECKED_CAST")
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+        }
+    }
+
+    /** Runs the work queued on the job scheduler, as Android would: each job's service, made once, handles it. */
+    @Suppress("UNCHECKED_CAST")
+    fun runQueuedWork() {
+        val onHandleWork = JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+        while (WorkKeepingJobScheduler.queued.isNotEmpty()) {
+            val (job, work) = WorkKeepingJobScheduler.queued.removeAt(0)
+            val service = jobServices.getOrPut(job.className) {
+                Robolectric.buildService(Class.forName(job.className) as Class<Service>).create().get()
+            }
+            onHandleWork.invoke(service, work)
+        }
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The activity that a finished one uncovers, started and resumed again. */
@@ -121,6 +150,8 @@ class AppDriver : ExternalResource() {
         while (true) {
             idle()
             followStarted()
+            runStartedServices()
+            runQueuedWork()
             reapFinished()
             if (done()) return
             if (System.currentTimeMillis() > deadline) missing("timed out waiting for $what; screen: ${texts()}")
@@ -232,6 +263,8 @@ class AppDriver : ExternalResource() {
 
     companion object {
         const val BASE_URL_PROPERTY = "galrevia.api.baseUrl"
+        const val TERMS_URL_PROPERTY = "galrevia.termsUrl"
+        const val PRIVACY_URL_PROPERTY = "galrevia.privacyUrl"
         const val EMAIL = "jane.doe@example.com"
         const val PASSWORD = "Password1!"
         const val PASSCODE = "1234"

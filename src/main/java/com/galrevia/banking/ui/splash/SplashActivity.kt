@@ -80,9 +80,10 @@ open class SplashActivity : ViewModelActivity<SplashViewModel>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data: SessionData ->
                 if (data.isSessionActive) {
-                    // An active session goes straight home and any pending link action is not
-                    // forwarded.
-                    navigateToAction(UiAction.HOME_NOT_CLEAR_TASK)
+                    // An active session asks for the passcode (or the fingerprint) before home;
+                    // any pending link action is not forwarded.
+                    navigateToAction(if (data.isFingerPrintActive) UiAction.STARTUP_PASSCODE_FINGERPRINT
+                                     else UiAction.STARTUP_PASSCODE)
                 } else {
                     launchLoginActivity()
                 }

@@ -74,7 +74,8 @@ class SettingsPrivacyFragment : ViewModelFragment<SettingsTermsPrivacyViewModel>
     override fun viewModelClass() = SettingsTermsPrivacyViewModel::class.java
 
     companion object {
-        private const val URL_PDF: String =
-            "https://docs.example/resources/privacy-and-security-policy.pdf"
+        // The system property "galrevia.privacyUrl" points it at another host.
+        private val URL_PDF: String get() =
+            System.getProperty("galrevia.privacyUrl", "https://docs.example/resources/privacy-and-security-policy.pdf")
     }
 }

@@ -23,10 +23,10 @@ import java.io.InputStream
 import timber.log.Timber
 
 /**
- * The terms PDF is always fetched from this fixed remote location; no copy is bundled with the
- * app.
+ * The terms PDF is always fetched from this remote location (the system property
+ * "galrevia.termsUrl" points it at another host); no copy is bundled with the app.
  */
-private const val URL_PDF = "https://storage.example/resources/Terms-of-Use.pdf"
+private val URL_PDF get() = System.getProperty("galrevia.termsUrl", "https://storage.example/resources/Terms-of-Use.pdf")
 
 class SettingsTermsFragment : ViewModelFragment<SettingsTermsPrivacyViewModel>() {
 

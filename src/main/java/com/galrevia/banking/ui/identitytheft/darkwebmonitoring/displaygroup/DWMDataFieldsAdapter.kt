@@ -470,11 +470,11 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
         private fun setValidationConfig(config: ValidationConfig) {
             binding.editText.inputType = config.inputType
             val filters = arrayListOf<InputFilter>()
-            // A maxLength of 0 or less means no length limit. Filters are replaced only when at
-            // least one applies, so a config without filters keeps whatever the view already has.
+            // A maxLength of 0 or less means no length limit. The config's filters, none included,
+            // replace the view's, so a recycled row keeps no limit of the field it showed before.
             if (config.maxLength > 0) filters.add(InputFilter.LengthFilter(config.maxLength))
             config.inputFilter?.let { filters.add(it) }
-            if (filters.isNotEmpty()) binding.editText.setFilters(filters.toTypedArray())
+            binding.editText.setFilters(filters.toTypedArray())
         }
 
         /**
