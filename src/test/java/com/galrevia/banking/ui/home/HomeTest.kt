@@ -105,6 +105,7 @@ class HomeTest {
         driver.awaitText("Customer Support")
         driver.clickText("Customer Support")
         driver.await<CustomerSupportActivity>()
+        driver.awaitText(driver.app.getString(R.string.customer_support_description))
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.home.HomeActivity
 import com.galrevia.banking.ui.home.HomeBenefitOverlayActivity
+import com.galrevia.banking.ui.passcode.PasscodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,6 +45,8 @@ class JassbyTest {
         driver.click(R.id.done_button)
         // Opened again later, the registered benefit goes straight to its view link.
         driver.launch()
+        driver.await<PasscodeActivity>()
+        driver.enterPasscode(AppDriver.PASSCODE)
         driver.await<HomeActivity>()
         driver.awaitText("Jassby")
         driver.clickText("Jassby")

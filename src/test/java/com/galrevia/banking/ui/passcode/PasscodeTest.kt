@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J8: the app passcode: created at the first sign-in, changed in settings, asked at the credit gate. */
+/** J8: the app passcode: created at the first sign-in, asked at a later launch, changed in settings, asked at the credit gate. */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeTest {
 
@@ -113,6 +113,17 @@ class PasscodeTest {
     fun threeWrongTriesInSettingsLogOut() {
         driver.signIn()
         openSettingsPasscode()
+        repeat(3) { enterAndWait("0000") }
+        confirmLimitAlert()
+        driver.await<LoginActivity>()
+        driver.waitUntil("the session ended") { driver.backend.sessionCount(AppDriver.EMAIL) == 0L }
+    }
+
+    @Test
+    fun threeWrongTriesAtALaterLaunchLogOut() {
+        driver.signIn()
+        driver.launch()
+        driver.await<PasscodeActivity>()
         repeat(3) { enterAndWait("0000") }
         confirmLimitAlert()
         driver.await<LoginActivity>()

@@ -5,6 +5,7 @@ import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.home.HomeActivity
 import com.galrevia.banking.ui.login.LoginActivity
+import com.galrevia.banking.ui.passcode.PasscodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,9 +31,13 @@ class SplashTest {
     }
 
     @Test
-    fun aSignedInUserWithAPasscodeGoesStraightHome() {
+    fun aLaterLaunchAsksForThePasscodeBeforeHome() {
         driver.signIn()
         driver.launch()
+        driver.await<PasscodeActivity>()
+        driver.enterPasscode("0000")
+        driver.awaitText(driver.app.getString(R.string.passcode_does_not_match_description))
+        driver.enterPasscode(AppDriver.PASSCODE)
         driver.await<HomeActivity>()
         driver.awaitText("Identity Theft Protection")
     }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** J9: fingerprint unlock turned on and off in settings, then offered on the passcode screen. */
+/** J9: fingerprint unlock turned on and off in settings, then offered at a later launch and the credit gate. */
 @RunWith(RobolectricTestRunner::class)
 class TouchIdTest {
 
@@ -57,18 +57,26 @@ class TouchIdTest {
         assertEquals(true, driver.current is SettingsActivity)
     }
 
-    @Test
-    fun turnedOnItUnlocksThePasscodeScreen() {
-        turnOn()
-
-        driver.current.onBackPressed()
-        (driver.resumeUncovered() as HomeActivity).navigateToAction(UiAction.CREDIT_REPORTING_PASSCODE, true)
-        val passcode = driver.await<PasscodeActivity>()
+    /** The device's sensor accepts the finger once the passcode screen has started the prompt. */
+    private fun acceptFinger(passcode: PasscodeActivity) {
         driver.waitUntil("the fingerprint prompt") { passcode.biometricAuthHandler.listener === passcode }
-        // The device's sensor accepts the finger.
         passcode.biometricAuthHandler.onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult::class.java
             .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java).apply { isAccessible = true }
             .newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
+    }
+
+    @Test
+    fun turnedOnItUnlocksALaterLaunchAndTheCreditGate() {
+        turnOn()
+        driver.launch()
+        acceptFinger(driver.await())
+        driver.waitUntil("home") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            driver.current is HomeActivity
+        }
+        (driver.current as HomeActivity).navigateToAction(UiAction.CREDIT_REPORTING_PASSCODE, true)
+        val passcode = driver.await<PasscodeActivity>()
+        acceptFinger(passcode)
         driver.waitUntil("the credit screens") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             driver.current !== passcode && driver.current !is HomeActivity

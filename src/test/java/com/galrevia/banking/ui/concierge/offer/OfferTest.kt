@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
@@ -44,7 +45,7 @@ class OfferTest {
 
     @Test
     fun aPrintOfferShowsItsVoucherImageForPrinting() {
-        openOffer("Harbor Grill", "Free dessert")
+        openOffer("Harbor Grill", "Free dessert", search = "harbor")
         assertEquals(driver.backend.baseUrl.replace("api/", "site/voucher/V1001.png"), redeem("Print now"))
         driver.awaitText("Print this offer to redeem it.")
     }
@@ -84,12 +85,21 @@ class OfferTest {
         assertEquals(1, (driver.backend.userState(AppDriver.EMAIL)["vouchers"] as Number).toInt())
     }
 
-    /** From the start: home, the concierge tile, the merchant's row opened, the offer's redeem icon. */
-    private fun openOffer(merchant: String, offer: String) {
+    /**
+     * From the start: home, the concierge tile, the first page's merchants (or those found by a
+     * [search] of their name), the merchant's row opened, the offer's redeem icon.
+     */
+    private fun openOffer(merchant: String, offer: String, search: String? = null) {
         driver.signIn()
         driver.awaitText("Concierge Benefits")
         driver.clickText("Concierge Benefits")
         driver.await<ConciergeActivity>()
+        search?.let {
+            driver.awaitText("Queen City Pizza")
+            driver.view<EditText>(R.id.search_name_field).apply { requestFocus(); setText(it) }
+            driver.click(R.id.button_search_filter)
+            driver.waitUntil("the one merchant found") { "Queen City Pizza" !in driver.texts() }
+        }
         openRow(merchant, offer)
         clickRedeemIcon(offer)
         driver.await<OfferDetailsOverlayActivity>()
@@ -97,13 +107,8 @@ class OfferTest {
 
     private fun openRow(merchant: String, offer: String) {
         driver.awaitText(merchant)
-        // The first results may still be replaced by the page's own search: open the row again then.
-        repeat(3) {
-            if (offer !in driver.texts()) {
-                driver.clickText(merchant)
-                runCatching { driver.awaitText(offer, 3_000) }
-            }
-        }
+        driver.clickText(merchant)
+        driver.awaitText(offer)
     }
 
     private fun clickRedeemIcon(offer: String) {

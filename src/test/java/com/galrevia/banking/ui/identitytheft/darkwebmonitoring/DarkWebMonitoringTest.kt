@@ -1,15 +1,20 @@
 package com.galrevia.banking.ui.identitytheft.darkwebmonitoring
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.identitytheft.IdentityTheftActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J24–J27: dark web monitoring enrolment, its alerts, the monitored data, deactivation. */
@@ -19,12 +24,6 @@ class DarkWebMonitoringTest {
 
     @get:Rule
     val driver = AppDriver()
-
-    private fun android.view.View.allEditTexts(): List<EditText> = when (this) {
-        is EditText -> listOf(this)
-        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allEditTexts() }
-        else -> emptyList()
-    }
 
     private fun state() = driver.backend.userState(AppDriver.EMAIL)
 
@@ -47,8 +46,22 @@ class DarkWebMonitoringTest {
         assertEquals(listOf("DW-100"), state()["readDwmAlerts"])
     }
 
+    /** Adds a value below the row that shows [held] (its "Add more") and types [value] in the new row. */
+    private fun addBelow(held: String, value: String) {
+        val rows = driver.view<RecyclerView>(R.id.recycler_view)
+        val at = (0 until rows.childCount).first { rows.getChildAt(it).findViewById<EditText>(R.id.edit_text)?.text.toString() == held }
+        rows.getChildAt(at).findViewById<View>(R.id.add_more_layout).performClick()
+        // The new row shows at the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val added = rows.getChildAt(at + 1).findViewById<EditText>(R.id.edit_text)
+        assertEquals("", added.text.toString())
+        added.setText(value)
+    }
+
+    private fun values(key: String) = ((state()["dwmCustomer"] as Map<*, *>)[key] as List<*>).map { (it as Map<*, *>)["value"] }
+
     @Test
-    fun monitoredContactDataIsSaved() {
+    fun monitoredContactDataIsSavedBesideWhatWasHeld() {
         openDarkWebMonitoring()
         driver.awaitText("Phone Number")
         driver.click(R.id.button_action)
@@ -60,11 +73,18 @@ class DarkWebMonitoringTest {
         driver.waitUntil("the notice to close") { driver.current is IdentityTheftActivity }
         driver.resumeUncovered()
         driver.awaitText("Monitor Contact")
-        val fields = driver.view<android.view.ViewGroup>(R.id.recycler_view).allEditTexts()
-        fields[1].setText("Ann")
+        addBelow("7045550123", "7045550199")
+        addBelow(AppDriver.EMAIL, "jane.work@example.com")
         driver.click(R.id.button_action)
         driver.awaitText("Saved.")
-        assertEquals("Ann", ((state()["dwmCustomer"] as Map<*, *>)["middleName"] as Map<*, *>)["value"])
+        assertEquals(listOf(AppDriver.EMAIL, "jane.work@example.com"), values("emails"))
+        assertEquals(listOf("7045550123", "7045550199"), values("phoneNumbers"))
+        assertEquals("Jane", ((state()["dwmCustomer"] as Map<*, *>)["firstName"] as Map<*, *>)["value"])
+        assertEquals(listOf("Charlotte"), ((state()["dwmCustomer"] as Map<*, *>)["addresses"] as List<*>).map { ((it as Map<*, *>)["city"] as Map<*, *>)["value"] })
+        // Both e-mails show whole.
+        driver.clickText("Show all")
+        driver.awaitText("jane.work@example.com")
+        assertEquals(true, AppDriver.EMAIL in driver.texts())
     }
 
     @Test

@@ -421,6 +421,8 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             binding.textLayout.hint = sectionHelper.getHintText()
             binding.countText.text = sectionHelper.getCountString(binding.countText.context)
             binding.addMoreLayout.visibility = sectionHelper.getButtonVisibility()
+            // The row's filters are set before its text, which they would otherwise cut.
+            data.validationConfig?.let { setValidationConfig(it) }
             binding.editText.setText(sectionValue.value)
             // Previously filled values are locked against editing.
             if (sectionValue.previouslyFilled) setDisabledLayout()
@@ -429,7 +431,6 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             // left over from a recycled row is cleared.
             if (sectionValue.hasError) data.let { setError(it) }
             else setTextLayoutError(null)
-            data.validationConfig?.let { setValidationConfig(it) }
             binding.showToggleText.visibility = sectionHelper.getToggleVisibility()
             setToggleText(data)
             binding.addMoreLayout.setOnClickListener { onClickAddMore() }
