@@ -1,9 +1,13 @@
 package com.galrevia.banking
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.app.Service
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +44,7 @@ class AppDriver : ExternalResource() {
         System.setProperty(TERMS_URL_PROPERTY, backend.rootUrl + "docs/Terms-of-Use.pdf")
         System.setProperty(PRIVACY_URL_PROPERTY, backend.rootUrl + "docs/privacy-and-security-policy.pdf")
         WorkKeepingJobScheduler.queued.clear()
+        RegisteredPlacesGeocoder.places.clear()
     }
 
     /**
@@ -188,6 +193,17 @@ class AppDriver : ExternalResource() {
     /** Picks [item] in the spinner with [id]. */
     fun select(id: Int, item: String) = view<Spinner>(id).run {
         setSelection((0 until adapter.count).first { adapter.getItem(it) == item }, false)
+        idle()
+    }
+
+    /** The user lets the app use the location it asked for, and the GPS has a fix at [latitude], [longitude]. */
+    fun giveLocation(latitude: Double, longitude: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(current).lastRequestedPermission?.let {
+            current.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        }
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
         idle()
     }
 

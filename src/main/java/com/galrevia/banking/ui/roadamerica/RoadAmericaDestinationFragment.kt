@@ -295,7 +295,7 @@ class RoadAmericaDestinationFragment : ChildFragment<RoadAmericaViewModel>(), Ad
     private fun getSelectedFacility(): RoadsideFacilityResponse? {
         with (views) {
             return mapper.getSelectedFacility(
-                facilities, facilitySpinner.selectedIndex, businessNameTextField.getValue(),
+                facilities, facilitySpinner.selectedIndex - 1, businessNameTextField.getValue(),
                 addressTextField.getValue(), cityTextField.getValue(),
                 stateSpinner.selectedOption, zipTextField.getValue()
             )

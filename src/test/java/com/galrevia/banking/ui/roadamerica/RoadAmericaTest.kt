@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
+import com.galrevia.banking.RegisteredPlacesGeocoder
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -63,8 +64,8 @@ class RoadAmericaTest {
         driver.awaitText("Guide to benefit")
     }
 
-    @Test
-    fun aRequestWithATypedAddressReachesHelpOnTheWayAndTheAgent() {
+    /** From the start through the request's steps for [service], to the location screen. */
+    private fun requestUpToLocation(service: String) {
         startRequest()
         driver.type(R.id.first_name_edit_text, "Jane")
         driver.type(R.id.last_name_edit_text, "Doe")
@@ -83,33 +84,57 @@ class RoadAmericaTest {
         select(R.id.runs_diesel, "No")
         driver.view<TextInputLayout>(R.id.mileage).editText!!.setText("42000")
         driver.click(R.id.button_next)
-        driver.awaitText("Jump start")
-        driver.clickText("Jump start")
+        driver.awaitText(service)
+        driver.clickText(service)
         driver.click(R.id.button_next)
         driver.awaitText("Additional information")
         driver.type(R.id.edit_text, "The battery is dead")
         driver.click(R.id.button_next)
         driver.awaitText("Your location")
-        // No map here (no Google Play services): the user declines location and types the address.
-        val ask = shadowOf(driver.current).lastRequestedPermission
-        driver.current.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        driver.awaitText("Enter your location")
-        driver.type(R.id.address_edit_text, "800 N Tryon St")
-        driver.type(R.id.city_edit_text, "Charlotte")
-        select(R.id.state_spinner, "NC")
-        driver.type(R.id.zip_edit_text, "28206")
-        driver.type(R.id.additional_edit_text, "Parking deck level 2")
+    }
+
+    /** The one request the stand-in stored. */
+    private fun storedRequest() =
+        ((driver.backend.userState(AppDriver.EMAIL)["roadsideRequests"] as List<*>).single() as Map<*, *>)["request"] as Map<*, *>
+
+    @Test
+    fun aRequestFromTheDeviceLocationReachesHelpOnTheWayAndTheAgent() {
+        RegisteredPlacesGeocoder.place("800 N Tryon St", "Charlotte", "NC", "28206", 35.238, -80.833)
+        requestUpToLocation("Jump start")
+        driver.giveLocation(35.2381, -80.8331)
+        driver.type(R.id.edit_text, "Parking deck level 2")
         driver.click(R.id.button_next)
         driver.awaitText("Help is on the way")
-        val sent = (driver.backend.userState(AppDriver.EMAIL)["roadsideRequests"] as List<*>).single() as Map<*, *>
-        val request = sent["request"] as Map<*, *>
-        assertEquals("JS", (request["service"] as Map<*, *>)["type"])
-        assertEquals("Charlotte", (request["breakdownAddress"] as Map<*, *>)["city"])
+        assertEquals("JS", (storedRequest()["service"] as Map<*, *>)["type"])
+        assertEquals("Charlotte", (storedRequest()["breakdownAddress"] as Map<*, *>)["city"])
         driver.click(R.id.button_next)
         driver.awaitText("Call an agent")
         driver.click(R.id.button_call_agent)
         driver.awaitText("Call 800-555-0170?")
         assertEquals("tel:800-555-0170", confirmCall().data.toString())
+    }
+
+    @Test
+    fun aTowFromATypedAddressToAPickedFacilityIsStored() {
+        RegisteredPlacesGeocoder.place("500 S Salisbury St", "Raleigh", "NC", "27601", 35.773, -78.640)
+        requestUpToLocation("Tow")
+        // The user declines location and types the address.
+        val ask = shadowOf(driver.current).lastRequestedPermission
+        driver.current.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        driver.awaitText("Enter your location")
+        driver.type(R.id.address_edit_text, "500 S Salisbury St")
+        driver.type(R.id.city_edit_text, "Raleigh")
+        select(R.id.state_spinner, "NC")
+        driver.type(R.id.zip_edit_text, "27601")
+        driver.type(R.id.additional_edit_text, "Parking deck level 2")
+        driver.click(R.id.button_next)
+        driver.waitUntil("the facilities") { driver.view<RoadAmericaSpinner>(R.id.facility_spinner).binding.spinner.count > 1 }
+        select(R.id.facility_spinner, "Raleigh Tire & Tow")
+        driver.click(R.id.button_next)
+        driver.awaitText("Help is on the way")
+        assertEquals("ME", (storedRequest()["service"] as Map<*, *>)["type"])
+        assertEquals("Raleigh", (storedRequest()["breakdownAddress"] as Map<*, *>)["city"])
+        assertEquals("F103", (storedRequest()["destinationAddress"] as Map<*, *>)["businessCode"])
     }
 
     @Test
