@@ -120,13 +120,12 @@ class AppDriver : ExternalResource() {
     /** Runs the work queued on the job scheduler, as Android would: each job's service, made once, handles it. */
     @Suppress("UNCHECKED_CAST")
     fun runQueuedWork() {
-        val onHandleWork = JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
         while (WorkKeepingJobScheduler.queued.isNotEmpty()) {
             val (job, work) = WorkKeepingJobScheduler.queued.removeAt(0)
             val service = jobServices.getOrPut(job.className) {
                 Robolectric.buildService(Class.forName(job.className) as Class<Service>).create().get()
             }
-            onHandleWork.invoke(service, work)
+            ON_HANDLE_WORK.invoke(service, work)
         }
     }
 
@@ -290,6 +289,7 @@ class AppDriver : ExternalResource() {
             R.id.passcode_pad_button_6, R.id.passcode_pad_button_7, R.id.passcode_pad_button_8,
             R.id.passcode_pad_button_9
         )
+        private val ON_HANDLE_WORK = JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
         private const val POLL_MS = 20L
         const val TIMEOUT_MS = 30_000L
     }

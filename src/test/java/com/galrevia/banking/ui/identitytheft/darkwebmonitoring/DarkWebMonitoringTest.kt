@@ -58,7 +58,9 @@ class DarkWebMonitoringTest {
         added.setText(value)
     }
 
-    private fun values(key: String) = ((state()["dwmCustomer"] as Map<*, *>)[key] as List<*>).map { (it as Map<*, *>)["value"] }
+    private fun customer() = state()["dwmCustomer"] as Map<*, *>
+
+    private fun values(key: String) = (customer()[key] as List<*>).map { (it as Map<*, *>)["value"] }
 
     @Test
     fun monitoredContactDataIsSavedBesideWhatWasHeld() {
@@ -79,8 +81,8 @@ class DarkWebMonitoringTest {
         driver.awaitText("Saved.")
         assertEquals(listOf(AppDriver.EMAIL, "jane.work@example.com"), values("emails"))
         assertEquals(listOf("7045550123", "7045550199"), values("phoneNumbers"))
-        assertEquals("Jane", ((state()["dwmCustomer"] as Map<*, *>)["firstName"] as Map<*, *>)["value"])
-        assertEquals(listOf("Charlotte"), ((state()["dwmCustomer"] as Map<*, *>)["addresses"] as List<*>).map { ((it as Map<*, *>)["city"] as Map<*, *>)["value"] })
+        assertEquals("Jane", (customer()["firstName"] as Map<*, *>)["value"])
+        assertEquals(listOf("Charlotte"), (customer()["addresses"] as List<*>).map { ((it as Map<*, *>)["city"] as Map<*, *>)["value"] })
         // Both e-mails show whole.
         driver.clickText("Show all")
         driver.awaitText("jane.work@example.com")
