@@ -50,6 +50,7 @@ class ConciergeRepository @Inject constructor(
 
     private var configurationDisposable: Disposable = NoOpDisposable()
     private var sessionOutDisposable: Disposable = NoOpDisposable()
+    private var sessionExpiredDisposable: Disposable = NoOpDisposable()
 
     init {
         listenForSignOut()
@@ -210,10 +211,9 @@ class ConciergeRepository @Inject constructor(
     }
 
     private fun listenForSessionExpiration() {
-        // This disposes the sign-out subscription made just before, so only the session-expiry
-        // subscription stays active.
-        sessionOutDisposable.dispose()
-        sessionOutDisposable = subjectSupplier.expiredSessionObservable
+        // This subscription is held apart from the sign-out one, so both stay active.
+        sessionExpiredDisposable.dispose()
+        sessionExpiredDisposable = subjectSupplier.expiredSessionObservable
             .subscribe({ cleanCache() }, { Timber.e(it) })
     }
 
@@ -222,6 +222,8 @@ class ConciergeRepository @Inject constructor(
         // subscribed to the old subject gets no further values.
         customerBenefitsSubject = BehaviorSubject.create()
         registerResultSubject = BehaviorSubject.create()
+        customerBenefits = null
+        searchResult = null
         // Resetting the flag makes the next session register the benefit again.
         bankInfoPreferences.saveStatusRegisterConcierge(false)
         cache.clear()
