@@ -247,6 +247,9 @@ class CreditReportRepository @Inject constructor(
      * next.
      */
     fun cleanCache() {
+        alertsDisposable.dispose()
+        scoreDisposable.dispose()
+        reportDisposable.dispose()
         creditScoreDataSubject = BehaviorSubject.create<ResultData<BureauScoreData>>()
         creditReportDataSubject = BehaviorSubject.create<ResultData<BureauReportData>>()
         creditReportAlertDataSubject = BehaviorSubject.create<ResultData<List<CreditAlertData>>>()
