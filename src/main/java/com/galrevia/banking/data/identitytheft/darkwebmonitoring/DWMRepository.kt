@@ -80,7 +80,7 @@ class DWMRepository @Inject constructor(
 
     private fun fetchEnrollmentInformationIfRequired() {
         // A cached value is replayed into the current subject; otherwise a network fetch fills it.
-        // A failed fetch is only logged, so the subject never emits.
+        // A failed fetch emits an error result and leaves a fresh subject for the next fetch.
         cache.enrollmentInformation?.also { enrollmentInformationSubject.onSuccess(it) } ?: fetchEnrollmentInformation()
     }
 
@@ -95,7 +95,12 @@ class DWMRepository @Inject constructor(
                     // cached as not enrolled.
                     cache.isUserEnrolled = it.isSuccessful
                 }
-                .subscribe(enrollmentInformationSubject::onSuccess, Timber::e)
+                .subscribe(enrollmentInformationSubject::onSuccess) {
+                    Timber.e(it)
+                    val failedSubject = enrollmentInformationSubject
+                    enrollmentInformationSubject = SingleSubject.create()
+                    failedSubject.onSuccess(ResultData<DWMEnrollmentInformationResponse>(ResponseConversions.toNetworkResult(it)))
+                }
     }
 
     fun getDwmAlerts(): Single<ResultData<DWMAlertsResponse>> {
@@ -126,7 +131,12 @@ class DWMRepository @Inject constructor(
                     // out in date order.
                     it.data?.let { data -> alertDetailsMapper.sortAlertsByDate(data) }
                     cache.alerts = it }
-                .subscribe(alertsSubject::onSuccess, Timber::e)
+                .subscribe(alertsSubject::onSuccess) {
+                    Timber.e(it)
+                    val failedSubject = alertsSubject
+                    alertsSubject = SingleSubject.create()
+                    failedSubject.onSuccess(ResultData<DWMAlertsResponse>(ResponseConversions.toNetworkResult(it)))
+                }
     }
 
     fun getMonitorOptions(): Single<ResultData<DWMMonitorOptionsResponse>> {
@@ -176,7 +186,12 @@ class DWMRepository @Inject constructor(
     fun updateDisplayGroup(displayGroupName: String?, map: java.util.HashMap<String, List<DWMUserValueData>>?): Single<ResultData<UiDWMDisplayGroup>> {
         val request = enrollmentMapper.createEnrollmentRequest(displayGroupName, map)
         return client.updateEnrollment(request)
-                .doOnSuccess {cache.enrollmentInformation = it}
+                .doOnSuccess {
+                    if (it.isSuccessful) {
+                        cache.enrollmentInformation = it
+                        enrollmentInformationSubject = SingleSubject.create()
+                    }
+                }
                 .map {
                     val group = cache.selectedDisplayGroup
                     if(group != null && it.data != null) {
