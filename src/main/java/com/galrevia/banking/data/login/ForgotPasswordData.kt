@@ -70,18 +70,18 @@ class ForgotPasswordData(
     }
 
     /**
-     * The output includes the access code and each security question's answer.
+     * The output masks the access code and each security question's answer.
      */
     override fun toString(): String {
         val buffer = StringBuffer()
         buffer.append("ForgotPasswordData: ")
         buffer.append("email: $email, ")
-        buffer.append("accessCode: $accessCode, ")
+        buffer.append("accessCode: ***, ")
         buffer.append("remainingAttempts: $remainingAttempts, ")
         buffer.append("type: ${type.name}, ")
         buffer.append("errorDetail: $errorDetail\n")
         for (question: SecurityQuestionData in questions) {
-            buffer.append("Question: ${question.id}, text: ${question.question}, answer: ${question.answer}\n")
+            buffer.append("Question: ${question.id}, text: ${question.question}, answer: ***\n")
         }
 
         return buffer.toString()
