@@ -56,7 +56,8 @@ class LoginRepository @Inject constructor(
      */
     fun getPossibleSecurityQuestionsSingle(): Single<SecurityQuestionSetData> {
         // Holds whatever the last successful access code returned; before that it is null.
-        return Single.just(possibleSecurityQuestions)
+        return possibleSecurityQuestions?.let { Single.just(it) }
+                ?: Single.error(IllegalStateException("No possible security questions available"))
     }
 
     fun submitAccessCode(accessCode: String): Single<ResultData<AccessCodeData>> {
