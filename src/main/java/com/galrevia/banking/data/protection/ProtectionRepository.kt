@@ -39,6 +39,7 @@ class ProtectionRepository @Inject constructor(
     fun getBenefits(): Single<ResultData<GeneralContentDataResult>> {
         // Every call re-checks the cache, so callers may subscribe after the value is already
         // held.
+        if (benefitSubject.hasThrowable()) benefitSubject = SingleSubject.create()
         publishBenefit()
         return benefitSubject
     }
@@ -61,9 +62,10 @@ class ProtectionRepository @Inject constructor(
                 .subscribe({
                             benefitSubject.onSuccess(it)
                         }, {
-                    // Errors are only logged; the subject stays pending and subscribers never
-                    // receive a value or an error.
+                    // Errors are logged and passed to pending subscribers; the next getBenefits
+                    // starts with a fresh subject.
                     Timber.e(it)
+                    if (!benefitSubject.hasValue() && !benefitSubject.hasThrowable()) benefitSubject.onError(it)
                 })
     }
 
