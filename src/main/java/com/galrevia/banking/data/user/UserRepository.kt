@@ -80,14 +80,14 @@ class UserRepository @Inject constructor(
     fun updateCategoriesBenefits(userId: Long, categories: List<BenefitsCategoryData>): Completable =
         userStore.updateCategoriesBenefits(userId, categories)
 
-    // A stored passcode counts as set when it re-encrypts successfully to a value different from the stored one
+    // A stored passcode counts as set when the empty passcode re-encrypts successfully to a value different from the stored one
     val userHasPasscodeSet: Single<Boolean>
         get() = user
             .flatMap { userData ->
                 userData.userPasscode
                     ?.let { userPasscode ->
                         encryptor.reencrypt(
-                            userPasscode.encrypted,
+                            "",
                             userPasscode.salt,
                             userPasscode.initVector,
                             userPasscode.payload
@@ -292,9 +292,9 @@ class UserRepository @Inject constructor(
     }
 
     private fun clearData() {
-        // Auth information is cleared only after submitLogOut succeeds; on error it is only
-        // logged. This reuses userDisposable, so a later settings change disposes a pending
-        // logout.
+        // Auth information is cleared once submitLogOut completes, which UserClient makes it do
+        // whatever the server replies. This reuses userDisposable, so a later settings change
+        // disposes a pending logout.
         userDisposable = userClient.submitLogOut().subscribe({ authPreferences.clearAuthInformation() }, Timber::e)
     }
 
