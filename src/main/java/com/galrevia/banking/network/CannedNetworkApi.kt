@@ -185,13 +185,13 @@ class CannedNetworkApi(
             Types.newParameterizedType(List::class.java, HealthDiscountRegisterResponse::class.java))
 
     /**
-     * The declared result is a single HealthDiscountRegisterResponse, but the adapter is built for
-     * a List of them. Because readFileForSingle's type parameter is unchecked, the mismatch
-     * surfaces only when a subscriber uses the emitted value.
+     * The declared result is a single HealthDiscountRegisterResponse, but the fixture holds a List
+     * of them, so the first entry of the parsed List is emitted.
      */
-    override val healthDiscountsWallet: Single<HealthDiscountRegisterResponse> = readFileForSingle(
+    override val healthDiscountsWallet: Single<HealthDiscountRegisterResponse> = readFileForSingle<List<HealthDiscountRegisterResponse>>(
             "cannedData/activateHealthDiscounts.json",
             Types.newParameterizedType(List::class.java, HealthDiscountRegisterResponse::class.java))
+            .map { it.first() }
 
     override val darkWebDeactivate: Single<DWMDeactivateResponse> = Single.never()
 
@@ -488,9 +488,10 @@ class CannedNetworkApi(
     }
 
     override fun getRoadsideFacilities(breakDownLat: Double, breakDownLong: Double, vehicleType: String): Single<List<RoadsideFacilityResponse>> {
-        // The adapter type is a single RoadsideFacilityResponse while the declared result is a
-        // List, and the location and vehicle arguments are ignored.
-        return readFileForSingle("cannedData/roadsideFacilityResponse.json", RoadsideFacilityResponse::class.java)
+        // The fixture holds a single RoadsideFacilityResponse, which is wrapped in a List, and the
+        // location and vehicle arguments are ignored.
+        return readFileForSingle<RoadsideFacilityResponse>("cannedData/roadsideFacilityResponse.json", RoadsideFacilityResponse::class.java)
+                .map { listOf(it) }
     }
 
     override fun registerForNotifications(registrationRequest: NotificationRegistrationRequest): Single<NotificationRegistrationResponse> {
