@@ -197,6 +197,12 @@ class RefreshAuthenticator @Inject constructor(
                         ?.subscribe({},
                                     { error -> Timber.e(error) }
                         )
+
+                // With no network API no callback will ever run, so release the waiting threads.
+                if (refreshDisposable == null) {
+                    isLockedRefreshRequest.set(false)
+                    threadBlocker.open()
+                }
             }
         }
 
