@@ -76,9 +76,9 @@ internal class GeneralSectionAdapter {
         // null instead of failing the response.
         try {
 
-            // JSONObject rejects a null map here with an exception other than JSONException, which
-            // this catch does not handle.
-            val root = JSONObject(raw)
+            // A null map yields no section, since JSONObject would reject it with an exception
+            // other than JSONException.
+            val root = JSONObject(raw ?: return null)
             val type = root.getString(TYPE_KEY)
 
             return when (type) {
