@@ -98,10 +98,9 @@ class LoginNetworkMapper @Inject constructor(moshi: Moshi) : BaseNetworkMapper(m
                 .build()
             else -> return ForgotPasswordData.Builder().type( ForgotPasswordData.Type.GENERIC_ERROR).build()
         }
-        // errorDetail uses !!, so this throws a NullPointerException if an ACCESS_CODE_REQUIRED or
-        // EMAIL_DOESNT_EXIST error arrives without a detail. onSecurityQuestionError defaults a
-        // missing detail to "" instead.
-        val forgotPasswordData = ForgotPasswordData.Builder().type(forgotPasswordDataType).errorDetail(errorResponse.detail!!)
+        // A missing detail on an ACCESS_CODE_REQUIRED or EMAIL_DOESNT_EXIST error defaults to "",
+        // as onSecurityQuestionError also does.
+        val forgotPasswordData = ForgotPasswordData.Builder().type(forgotPasswordDataType).errorDetail(errorResponse.detail ?: "")
         // This is a nullable cast, not a safe cast. A missing additionalInfo gives null, but
         // additionalInfo of another AdditionalInformation subtype throws ClassCastException.
         val additionalInfoData = errorResponse.additionalInfo as AdditionalInformation.AdditionalInfoData?
