@@ -55,7 +55,7 @@ class RoadAmericaNetworkMapper @Inject constructor() {
     }
 
     fun toSubmitResultData(throwable: Throwable) : RoadsideSubmitResultData {
-        val responseWrapper = (throwable as HttpException).response()
+        val responseWrapper = (throwable as? HttpException)?.response()
 
         // Without an error body there is nothing to parse, so only the status-derived result is
         // returned.
