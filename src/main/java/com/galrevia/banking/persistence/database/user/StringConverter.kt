@@ -10,13 +10,13 @@ class StringConverter {
    */
   fun toArrayList(value: String): ArrayList<String>? {
     val arrayListAdapter =
-      Moshi.Builder().build().adapter<ArrayList<String>>(
+      Moshi.Builder().build().adapter<List<String>>(
         Types.newParameterizedType(
-          ArrayList::class.java,
+          List::class.java,
           String::class.java
         )
       )
-    return arrayListAdapter.fromJson(value)
+    return arrayListAdapter.fromJson(value)?.let { ArrayList(it) }
   }
 
   /**
@@ -24,9 +24,9 @@ class StringConverter {
    */
   fun fromArrayList(list: ArrayList<String>): String {
     val arrayListAdapter =
-      Moshi.Builder().build().adapter<ArrayList<String>>(
+      Moshi.Builder().build().adapter<List<String>>(
         Types.newParameterizedType(
-          ArrayList::class.java,
+          List::class.java,
           String::class.java
         )
       )
