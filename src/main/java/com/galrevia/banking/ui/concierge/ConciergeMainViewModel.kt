@@ -64,8 +64,8 @@ class ConciergeMainViewModel @Inject constructor(
                 .subscribe({ result ->
                     if (result.isSuccessful) {
                         // The first category becomes the search category for preFetchData; an
-                        // empty list throws here and the subject never emits.
-                        category = result.categories[0]
+                        // empty list leaves the search category empty.
+                        category = result.categories.firstOrNull() ?: ""
                         conciergeCategoriesSubject.onSuccess(uiMapper.toGetCategories(result.categories))
                     } else {
                         conciergeCategoriesSubject.onSuccess(uiMapper.toGetCategories(result.networkResult, result.errorDetail))
