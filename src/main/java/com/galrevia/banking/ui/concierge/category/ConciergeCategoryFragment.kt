@@ -159,6 +159,11 @@ class ConciergeCategoryFragment : ViewModelFragment<ConciergeCategoryViewModel>(
         if (offerResult.errorResponse == null) {
             handlePagination(offerResult)
         } else {
+            if (paginationUtil.loading) {
+                paginationUtil.loading = false
+                // Only a failed next page moved the page on; a fresh search has already reset it.
+                if (!paginationUtil.isFirstPage) paginationUtil.currentPage--
+            }
             // Entertainment errors are shown as an empty list with the server detail, or a default
             // message; the other types keep the current list and raise a snackbar.
             when(offerResult.errorResponse?.type) {
