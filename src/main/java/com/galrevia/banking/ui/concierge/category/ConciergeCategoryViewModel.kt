@@ -87,7 +87,8 @@ class ConciergeCategoryViewModel @Inject constructor(
      * through the filter mapping for the given category.
      */
     fun applyFilters(category: String?, subCategory: String, page: Int) {
-        categoryDisposable = conciergeRepository.applyFilters(category, subCategory, page)
+        submitDisposable.dispose()
+        submitDisposable = conciergeRepository.applyFilters(category, subCategory, page)
                 .map { offerResult ->
                     if (offerResult.errorResponse == null)
                         // When the result carries no error response, category must be non-null
