@@ -45,9 +45,10 @@ class OfferCell(private val offer: UiOffer,
 
     private fun grayOutRedeemedOffer(viewHolder: OfferViewHolder, isRedeemable: Boolean) {
         val resources = viewHolder.itemView.context.resources
-        // A non-redeemable offer gets the hint color on its text and icon, and no click listener
-        // is set in this branch.
+        // A non-redeemable offer gets the hint color on its text and icon, and any click listener
+        // left from an earlier bind is cleared in this branch.
         if (isRedeemable.not()) {
+            viewHolder.redeemIcon.setOnClickListener(null)
             viewHolder.offerText.setTextColor(getColor(resources, R.color.default_edittext_hint))
             viewHolder.redeemIcon.setColorFilter(getColor(resources, R.color.default_edittext_hint))
         } else {
