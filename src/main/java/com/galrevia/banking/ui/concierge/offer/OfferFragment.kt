@@ -52,6 +52,8 @@ class OfferFragment : ViewModelFragment<OfferViewModel>() {
     private val views: FragmentOfferBinding
         get() = viewBinding as FragmentOfferBinding
 
+    private var printJobStarted = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initWebView()
@@ -111,9 +113,12 @@ class OfferFragment : ViewModelFragment<OfferViewModel>() {
             offerBanner.text = getString(R.string.offer_banner_message)
         } else {
             offerBanner.text = getString(R.string.offer_banner_message_print)
-            // For print redemption the voucher image is sent to the system print dialog as soon as
-            // the offer is shown, with no user action.
-            createWebPrintJob(offer.voucherUrl)
+            // For print redemption the voucher image is sent to the system print dialog once, as
+            // soon as the offer is shown, with no user action.
+            if (!printJobStarted) {
+                printJobStarted = true
+                createWebPrintJob(offer.voucherUrl)
+            }
         }
     }
 
@@ -215,7 +220,7 @@ class OfferFragment : ViewModelFragment<OfferViewModel>() {
                             val readyBitmap = PrintHelper(safeContext).apply{
                                 scaleMode = PrintHelper.SCALE_MODE_FIT
                             }
-                            readyBitmap.printBitmap(getString(R.string.app_name) +
+                            readyBitmap.printBitmap(safeContext.getString(R.string.app_name) +
                                     " Document", resource)
                         }
                     })
