@@ -118,7 +118,7 @@ class CreditEnrollQuestionsFragment : ViewModelFragment<CreditEnrollQuestionsVie
         cell.setUp(question, object : AdapterView.OnItemSelectedListener {
             // Each selection is validated on its own, keyed by this question's index so an error
             // comes back to the matching cell.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 viewModel().validateField(
                     FormListInput(
                         FormField.QUESTION_LIST_ITEM,
