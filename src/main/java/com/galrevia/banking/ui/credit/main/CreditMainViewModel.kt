@@ -161,14 +161,16 @@ class CreditMainViewModel @Inject constructor(
 
     fun pullNewScore() {
         // Unlike the other loaders this does not dispose the previous subscription, so repeated
-        // calls can leave earlier ones running. isLoading is only set false on success; on error
-        // it keeps its last value.
+        // calls can leave earlier ones running. isLoading is set false on success and on error.
         bureauScoreDisposable = creditReportRepository.pullNewScore()
             .map { uiMapper.toUiBureauScore(it) }
             .subscribe({
                 isLoadingSubject.onNext(false)
                 bureauScoreSubject.onNext(it)
-            }, Timber::e)
+            }, {
+                Timber.e(it)
+                isLoadingSubject.onNext(false)
+            })
     }
 
     fun findScoreTrackerUrl() {
