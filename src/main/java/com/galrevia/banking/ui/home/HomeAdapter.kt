@@ -142,11 +142,13 @@ class HomeAdapter(
             binding.cardTitle.text = cardItem.title
             binding.cardContent.text = cardItem.content
 
-            // The button is only ever made visible here, never hidden, so a recycled holder keeps
-            // a button shown by an earlier item.
+            // The button is shown for items that have one and hidden otherwise, so a recycled
+            // holder does not keep a button shown by an earlier item.
             if (cardItem.hasButton) {
                 binding.cardButton.text = cardItem.buttonText
                 binding.cardButton.isVisible = true
+            } else {
+                binding.cardButton.isVisible = false
             }
         }
     }
