@@ -24,6 +24,7 @@ class DWMDeactivateViewModel @Inject constructor(
      * finished still gets it.
      */
     private var deactivateSubject = BehaviorSubject.create<NetworkResult>()
+    private val deactivateSubjectHolder = BehaviorSubject.createDefault(deactivateSubject)
     /**
      * Starts as a no-op so that deactivate() and onCleared() can always dispose it without a null
      * check.
@@ -31,11 +32,11 @@ class DWMDeactivateViewModel @Inject constructor(
     var deactivateDisposable: Disposable = NoOpDisposable()
 
     /**
-     * Hands out the subject as a plain Observable, so callers can read results but cannot push
+     * Hands out the current subject as a plain Observable, so callers can read results but cannot push
      * values into it.
      */
     val deactivateObservable: Observable<NetworkResult>
-        get() = deactivateSubject
+        get() = deactivateSubjectHolder.switchMap { it }
 
     /**
      * Disposing the previous subscription first means only the most recent request can post to the
@@ -53,8 +54,9 @@ class DWMDeactivateViewModel @Inject constructor(
     fun cleanCache() {
         repository.cleanCache()
         // Swapping in a new subject drops the replayed result. Anyone holding the previous
-        // observable stops receiving results and must read deactivateObservable again.
+        // observable is switched over to the new subject and keeps receiving results.
         deactivateSubject = BehaviorSubject.create()
+        deactivateSubjectHolder.onNext(deactivateSubject)
     }
 
     /**
