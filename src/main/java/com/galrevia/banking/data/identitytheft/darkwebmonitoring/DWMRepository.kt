@@ -184,7 +184,12 @@ class DWMRepository @Inject constructor(
     }
 
     fun updateDisplayGroup(displayGroupName: String?, map: java.util.HashMap<String, List<DWMUserValueData>>?): Single<ResultData<UiDWMDisplayGroup>> {
-        val request = enrollmentMapper.createEnrollmentRequest(displayGroupName, map)
+        val request = try {
+            enrollmentMapper.createEnrollmentRequest(displayGroupName, map)
+        } catch (e: UnsupportedOperationException) {
+            // An incomplete address is not sent; it is reported like a failed update.
+            return Single.just(ResultData<UiDWMDisplayGroup>(NetworkResult.GENERIC_ERROR))
+        }
         return client.updateEnrollment(request)
                 .doOnSuccess {
                     if (it.isSuccessful) {

@@ -166,9 +166,9 @@ class DWMEnrollmentInformationMapper @Inject constructor() {
             // A null or empty string both count as missing. Address line 2 is optional and is not
             // checked.
             if (!addressLine1Response[i].hasValue() ||
-                    !cityResponse[i].hasValue() ||
-                    !zipResponse[i].hasValue() ||
-                    !stateResponse[i].hasValue()) {
+                    cityResponse.getOrNull(i)?.hasValue() != true ||
+                    zipResponse.getOrNull(i)?.hasValue() != true ||
+                    stateResponse.getOrNull(i)?.hasValue() != true) {
                 throw UnsupportedOperationException("Address")
             }
 
