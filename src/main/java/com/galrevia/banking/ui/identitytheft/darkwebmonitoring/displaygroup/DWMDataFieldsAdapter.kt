@@ -421,8 +421,9 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             binding.textLayout.hint = sectionHelper.getHintText()
             binding.countText.text = sectionHelper.getCountString(binding.countText.context)
             binding.addMoreLayout.visibility = sectionHelper.getButtonVisibility()
-            // The row's filters are set before its text, which they would otherwise cut.
-            data.validationConfig?.let { setValidationConfig(it) }
+            // The row's filters are set before its text, which they would otherwise cut. A row
+            // without a config gets the defaults, so it keeps no input type or limit of another field.
+            setValidationConfig(data.validationConfig ?: ValidationConfig())
             binding.editText.setText(sectionValue.value)
             // Previously filled values are locked against editing.
             if (sectionValue.previouslyFilled) setDisabledLayout()
@@ -590,6 +591,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
          * the group this view belongs to.
          */
         fun saveValue() {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val position = getGroupPosition(adapterPosition)
             val section = items[position]
             val inputValue = FieldSectionHelper.getInstance(section, positionInGroup)
