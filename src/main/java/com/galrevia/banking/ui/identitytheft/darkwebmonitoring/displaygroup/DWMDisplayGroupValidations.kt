@@ -17,18 +17,18 @@ class DWMDisplayGroupValidations @Inject constructor() {
      * Address line one is required; line two is not.
      */
     fun getAddressValidation() = ValidationConfig(
-        inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
         maxLength = DEFAULT_MAX_LENGTH,
         isRequired = true
     )
 
     fun getAddressLine2Validation() = ValidationConfig(
-        inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
         maxLength = DEFAULT_MAX_LENGTH
     )
 
     fun getCityValidation() = ValidationConfig(
-        inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
         maxLength = DEFAULT_MAX_LENGTH,
         pattern = FieldValidationUtil.NON_NUMERIC_TEXT,
         errorStringId = R.string.dwm_no_numbers_allowed,
@@ -67,7 +67,7 @@ class DWMDisplayGroupValidations @Inject constructor() {
     )
 
     fun getNameValidation() = ValidationConfig(
-        inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS,
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS,
         maxLength = DEFAULT_MAX_LENGTH,
         pattern = FieldValidationUtil.NON_NUMERIC_TEXT,
         errorStringId = R.string.dwm_no_numbers_allowed
@@ -89,7 +89,7 @@ class DWMDisplayGroupValidations @Inject constructor() {
     )
 
     fun getEmailValidation() = ValidationConfig(
-        inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
         maxLength = DEFAULT_MAX_LENGTH,
         pattern = Patterns.EMAIL_ADDRESS,
         errorStringId = R.string.field_error_invalid_email
