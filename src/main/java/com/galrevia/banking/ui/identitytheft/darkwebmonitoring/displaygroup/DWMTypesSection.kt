@@ -96,10 +96,10 @@ class DWMTypesSection(
         cleanShownValues.addAll(newValues)
         val maxCountWithOffset = maxCount
         val realCount = values.size
-        // Drop trailing values that exceed the section's maximum count
+        // Drop trailing values that exceed the section's maximum count, at most the shown ones
         val fuckingOverflow = realCount - maxCountWithOffset - defaultSize
         if (fuckingOverflow > 0) {
-            for (x in 0 until fuckingOverflow) {
+            for (x in 0 until minOf(fuckingOverflow, cleanShownValues.size)) {
                 cleanShownValues.removeAt(cleanShownValues.size - 1)
             }
         }
