@@ -223,9 +223,12 @@ class PasscodeActivity : BaseOverlayActivity<PasscodeViewModel>(), BiometricAuth
      * Requests the stored attempt count that matches the given state.
      */
     private fun handleBehaviorAttempts(state: UiPasscodeState){
-        // The default enter state reads the main attempt counter. Every other state reads the
+        // The default and settings states read the main attempt counter. Every other state reads the
         // credit report counter, matching the counter that handleBehaviorLimitAttempts clears.
-        if(state == UiPasscodeState.DEFAULT_ENTER_CURRENT_PASSCODE){
+        if(state == UiPasscodeState.DEFAULT_ENTER_CURRENT_PASSCODE ||
+            state == UiPasscodeState.DEFAULT_CURRENT_PASSCODE_DOES_NOT_MATCH ||
+            state == UiPasscodeState.SETTINGS_ENTER_CURRENT_PASSCODE ||
+            state == UiPasscodeState.SETTINGS_CURRENT_PASSCODE_DOES_NOT_MATCH){
             viewModel().currentAttempts
         }else{
             viewModel().currentAttemptsCreditReport
