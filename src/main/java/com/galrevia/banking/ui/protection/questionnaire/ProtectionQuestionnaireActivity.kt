@@ -34,6 +34,7 @@ class ProtectionQuestionnaireActivity : BaseOverlayActivity<ProtectionQuestionna
 
     override fun subscribeOnStart() {
         super.subscribeOnStart()
+        binding.buttonFileClaim.setOnClickListener { onFileClaimClicked() }
         addSubscription(viewModel().questions
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::handleQuestionUpdate, Timber::e))
@@ -70,8 +71,8 @@ class ProtectionQuestionnaireActivity : BaseOverlayActivity<ProtectionQuestionna
     }
 
     override fun onStop() {
-        // The click listener is cleared on stop, but onCreate is the only place that sets it, so
-        // after a stop and restart without recreation the file claim button has no listener.
+        // The click listener is cleared on stop and set again in subscribeOnStart when the
+        // activity starts again.
         binding.buttonFileClaim.setOnClickListener(null)
         // State loss is allowed because onStop can run after the instance state has already been
         // saved.
