@@ -141,7 +141,7 @@ class ProtectionQuestionnaireViewModel @Inject constructor(context: Context,
                     initQuestionnaireState(it.data?.questions.orEmpty())
                 }
                 .doOnSuccess {
-                    cachedQuestionnaire = true
+                    cachedQuestionnaire = it.data != null
                 }
                 .subscribe(questionnaireDataSubject::onNext,
                         Timber::e)
