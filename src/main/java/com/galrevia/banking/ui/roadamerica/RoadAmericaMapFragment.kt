@@ -53,6 +53,7 @@ class RoadAmericaMapFragment :
     var lastLatLng: LatLng? = null
     private var permissionRequested = false
     private var gpsDialogShown = false
+    private var mapStopped = false
 
     private val views: FragmentRoadAmericaMapBinding
         get() = viewBinding as FragmentRoadAmericaMapBinding
@@ -100,6 +101,14 @@ class RoadAmericaMapFragment :
 
     private fun fillSavedData() {
         views.editText.setText(viewModel().getSubmitData()?.locationInfo?.additionalInfo)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mapStopped) {
+            map?.onStart()
+            mapStopped = false
+        }
     }
 
     override fun onResume() {
@@ -325,6 +334,7 @@ class RoadAmericaMapFragment :
     override fun onStop() {
         super.onStop()
         map?.onStop()
+        mapStopped = true
         // Geocode work is cleared on stop. subscribeOnStart subscribes again on the next start.
         geocodeUtil.clear()
     }
@@ -334,6 +344,7 @@ class RoadAmericaMapFragment :
         // outlives this view.
         map?.onDestroy()
         map = null
+        mapStopped = false
         // The marker belonged to the destroyed map. A new view creates a fresh one on the next
         // fix.
         currentPositionMarker = null
