@@ -95,10 +95,10 @@ class RoadAmericaUiMapper @Inject constructor() {
         zip: String
     ): RoadsideFacilityResponse? =
         facilities.takeIf {
-            // Negative positions and a null list give null, but a position past the end of the
-            // list throws from get.
+            // Negative positions and a null list give null, and so does a position past the end
+            // of the list.
             selectedPosition >= 0 && facilities != null
-        }?.get(selectedPosition)?.takeIf {
+        }?.getOrNull(selectedPosition)?.takeIf {
             it.businessName == business &&
                     it.address == address &&
                     it.city == city &&
