@@ -297,8 +297,9 @@ class RoadAmericaViewModel @Inject constructor(
         // Loading is turned on here, but no value of false is emitted by this class, so observers
         // must treat a submit result as the end of loading.
         showLoadingSubject.onNext(true)
-        // The earlier submit subscription is overwritten without disposal, so repeated taps can
-        // run several requests whose results all reach submitResultSubject.
+        // The earlier submit subscription is disposed first, so only the latest request's result
+        // reaches submitResultSubject.
+        submitResultDisposable.dispose()
         submitResultDisposable = repository.requestService()
             .subscribe(
                 { submitResultSubject.onNext(it) },
