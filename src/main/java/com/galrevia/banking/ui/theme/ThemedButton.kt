@@ -34,6 +34,7 @@ class ThemedButton : AppCompatButton {
 
     fun setThemed(themed: Boolean) {
         this.themed = themed
+        updateColor()
     }
 
     private var usePrimaryColors = false
