@@ -24,11 +24,27 @@ class ThemedOfferHeader @JvmOverloads constructor(
 
     val offerIcon: ImageView = binding.offerHeaderImage
 
+    private var spinStoppedOnDetach = false
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Begins the spin when inflation from XML finishes; views built in code start spinning
         // only if this callback runs.
         startAnimation()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (spinStoppedOnDetach) {
+            spinStoppedOnDetach = false
+            startAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        spinStoppedOnDetach = true
+        binding.offerHeaderImage.animate().cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun getHeaderTextView(): TextView =
