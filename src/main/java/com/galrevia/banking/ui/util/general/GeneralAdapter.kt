@@ -172,6 +172,8 @@ class GeneralAdapter(
                 if (!viewHeightMeasured && position + 1 < sections.size) {
                     ResourceUtil.measureView(viewHolder.itemView, screenWidth)
                     viewHeight += viewHolder.itemView.measuredHeight
+                } else if (position + 1 == sections.size) {
+                    viewHeightMeasured = true
                 }
             }
         }
