@@ -10,12 +10,13 @@ class UiGeneralSectionSpinner(
 
     override val type = UiGeneralSection.Type.SPINNER
     /**
-     * Zero means nothing selected; options[0] is never returned as a choice.
+     * Zero means nothing selected; otherwise the spinner position, whose row 0 is the hint, so
+     * position n is options[n - 1].
      */
     var selectedIndex: Int = 0
 
     val selectedOption: String
-        get() = if(selectedIndex > 0) options[selectedIndex] else ""
+        get() = if(selectedIndex > 0) options[selectedIndex - 1] else ""
 
     fun setSelectedIndex(optionSelected: String) {
         // An unknown option gives indexOf -1, so this yields 0, the unselected state.
