@@ -29,6 +29,8 @@ class GeneralSectionButtonHolder(
     var viewHeightMeasured: Boolean
 ) : GeneralSectionHolder(itemView) {
     private val binding = ProtectionCellButtonBinding.bind(itemView)
+    // The spacer's height from the layout, given back when this holder shows a button that is not last.
+    private val defaultTopSpaceHeight = binding.topSpace.layoutParams.height
 
     override fun bind(sectionData: UiGeneralSection?) {
         val buttonSectionData = sectionData as UiGeneralSectionButton? ?: return
@@ -43,6 +45,7 @@ class GeneralSectionButtonHolder(
     }
 
     private fun fillSpaceAbove() {
+        if (index != sections.size - 1) binding.topSpace.layoutParams = binding.topSpace.layoutParams.apply { this.height = defaultTopSpaceHeight }
         val width = screenWidth ?: return
         val height = screenHeight ?: return
         if (viewHeightMeasured || index != sections.size - 1) return
