@@ -22,6 +22,9 @@ class GeneralSectionChecklistHolder(itemView: View) : GeneralSectionHolder(itemV
 
     private fun populateChecklist(checkListItems: List<String>?) {
         // As in the hyphen list, items are added only while the layout holds just its title.
+        if (binding.checklistLayout.childCount > 1) {
+            binding.checklistLayout.removeViews(1, binding.checklistLayout.childCount - 1)
+        }
         if (binding.checklistLayout.childCount == 1 && checkListItems != null) {
             checkListItems.forEach {
                 val itemBinding = ItemProtectionChecklistBinding.inflate(
