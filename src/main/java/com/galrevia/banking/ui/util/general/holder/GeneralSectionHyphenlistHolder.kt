@@ -21,7 +21,10 @@ class GeneralSectionHyphenlistHolder(itemView: View) : GeneralSectionHolder(item
     }
 
     private fun populateChecklist(checkListItems: List<String>?) {
-        // items are added only while the layout holds a single child
+        // rows after the first child are cleared, then items are added while the layout holds a single child
+        if (linearLayout.childCount > 1) {
+            linearLayout.removeViews(1, linearLayout.childCount - 1)
+        }
         if (linearLayout.childCount == 1 && checkListItems != null) {
             checkListItems.forEach{
                 val view = LayoutInflater.from(linearLayout.context).inflate(R.layout.item_protection_hyphenlist, linearLayout, false)
