@@ -128,7 +128,7 @@ class RoadAmericaTest {
         driver.type(R.id.zip_edit_text, "27601")
         driver.type(R.id.additional_edit_text, "Parking deck level 2")
         driver.click(R.id.button_next)
-        driver.waitUntil("the facilities") { driver.view<RoadAmericaSpinner>(R.id.facility_spinner).binding.spinner.count > 1 }
+        driver.waitUntil("the facilities") { driver.shown(R.id.facility_spinner) && driver.view<RoadAmericaSpinner>(R.id.facility_spinner).binding.spinner.count > 1 }
         select(R.id.facility_spinner, "Raleigh Tire & Tow")
         driver.click(R.id.button_next)
         driver.awaitText("Help is on the way")

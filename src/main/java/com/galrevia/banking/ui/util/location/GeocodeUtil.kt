@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 import java.util.regex.Matcher
@@ -56,11 +57,17 @@ class GeocodeUtil @Inject constructor(context: Context) {
                 val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
                 subscriber.onSuccess(addresses.toAddressResult())
             } catch (e: Exception) {
-                subscriber.onError(e)
+                // clear() may dispose the lookup while the geocoder runs on the io thread; an
+                // error after that is dropped.
+                subscriber.tryOnError(e)
             }
         }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe({ addressesSubject.onNext(it) }, { addressesSubject.onError(it) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ addressesSubject.onNext(it) }, {
+                Timber.e(it)
+                addressesSubject.onNext(AddressResult(R.string.error_getting_address_title))
+            })
     }
 
     /**
@@ -74,10 +81,13 @@ class GeocodeUtil @Inject constructor(context: Context) {
                 val addresses = geocoder.getFromLocationName(locationName, 1)
                 subscriber.onSuccess(addresses.toAddressResult())
             } catch (e: Exception) {
-                subscriber.onError(e)
+                // clear() may dispose the lookup while the geocoder runs on the io thread; an
+                // error after that is dropped.
+                subscriber.tryOnError(e)
             }
         }
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ addressesSubject.onNext(it) }, { Timber.e(it) })
     }
 
