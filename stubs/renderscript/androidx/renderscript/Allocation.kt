@@ -10,6 +10,9 @@ class Allocation private constructor(val width: Int, val height: Int, val pixels
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
     }
 
+    // The pixels live on the JVM's heap, so there is nothing else to release.
+    fun destroy() {}
+
     companion object {
         @JvmStatic
         fun createFromBitmap(rs: RenderScript, bitmap: Bitmap): Allocation {

@@ -6,6 +6,9 @@ import android.content.Context
 
 class RenderScript private constructor(val context: Context?) {
 
+    // The work runs in this process, so no context or threads need releasing.
+    fun destroy() {}
+
     companion object {
         @JvmStatic
         fun create(context: Context?): RenderScript = RenderScript(context)

@@ -21,6 +21,10 @@ class ScriptIntrinsicBlur private constructor() {
         input = ain
     }
 
+    fun destroy() {
+        input = null
+    }
+
     fun forEach(aout: Allocation) {
         val source = input!!
         val kernel = kernel()

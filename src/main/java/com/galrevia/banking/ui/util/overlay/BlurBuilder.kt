@@ -38,6 +38,10 @@ class BlurBuilder private constructor() {
             blur.forEach(outAlloc)
 
             outAlloc.copyTo(outputBitmap)
+            inAlloc.destroy()
+            outAlloc.destroy()
+            blur.destroy()
+            script.destroy()
             return outputBitmap
         }
     }
