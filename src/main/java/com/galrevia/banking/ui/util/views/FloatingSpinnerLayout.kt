@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -124,9 +125,11 @@ class FloatingSpinnerLayout @JvmOverloads constructor(context: Context,
             // Width and height 0 mean match constraint, so the spinner's size comes only from the
             // constraints set below.
             val superParams = LayoutParams(0, 0)
-            spinner?.setOnTouchListener { v, _ ->
-                hasBeenTouched = true
-                v.performClick()
+            spinner?.setOnTouchListener { v, event ->
+                if (event.actionMasked == MotionEvent.ACTION_UP) {
+                    hasBeenTouched = true
+                    v.performClick()
+                }
                 // Returning false lets the Spinner still handle the touch and open its dropdown.
                 false
             }
