@@ -69,11 +69,12 @@ class SsnEditText : androidx.appcompat.widget.AppCompatEditText {
             cursorPosition = getFormattedCursorPosition(selectionEnd, false)
           } else {
             // A change resulted in something other than a single addition or
-            // deletion. So just add the entire text so we don't have to worry about
-            // removing the other portions of the text.
-            actualBuilder.insert(actualInsertStart, s)
+            // deletion. So just rebuild the digits from the entire text so we don't have
+            // to worry about removing the other portions of the text.
+            actualBuilder.setLength(0)
+            actualBuilder.append(s.filter { it != '-' })
 
-            cursorPosition = getFormattedCursorPosition(selectionEnd, true)
+            cursorPosition = getFormattedCursorPosition(selectionEnd, true).coerceAtMost(formatForDisplay().length)
           }
 
           // Do the change here.
