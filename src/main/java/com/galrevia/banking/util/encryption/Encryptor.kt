@@ -45,12 +45,12 @@ class Encryptor @Inject constructor() {
             val payloadBytes = Base64.decode(payload, Base64.NO_WRAP)
             val encrypted = encrypt(key, saltBytes, initVectorBytes, payloadBytes)
 
-            // payload, salt and init vector are returned as Base64 of the given (already Base64) strings
+            // payload, salt and init vector are returned as Base64 of the decoded bytes
             EncryptedData(
                 encrypted = Base64.encodeToString(encrypted, Base64.NO_WRAP),
-                payload = Base64.encodeToString(payload.toByteArray(), Base64.NO_WRAP),
-                salt = Base64.encodeToString(salt.toByteArray(), Base64.NO_WRAP),
-                initVector = Base64.encodeToString(initVector.toByteArray(), Base64.NO_WRAP)
+                payload = Base64.encodeToString(payloadBytes, Base64.NO_WRAP),
+                salt = Base64.encodeToString(saltBytes, Base64.NO_WRAP),
+                initVector = Base64.encodeToString(initVectorBytes, Base64.NO_WRAP)
             )
         } catch (e: EncryptionException) {
             Timber.e("Encryption failed: %s", e.message)
