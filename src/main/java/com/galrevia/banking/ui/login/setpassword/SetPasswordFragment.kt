@@ -64,7 +64,7 @@ class SetPasswordFragment : BankInfoFragment<SetPasswordViewModel>() {
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
                 // Android fires onItemSelected once when the adapter is attached, before any user
                 // touch, so that first call only sets the flag.
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // The first selection callback is skipped; later ones move focus to the answer and open the keyboard
                     if (isUserInteractingFirstQuestionSpinner) {
                         views.registerSecurityAnswer1.requestFocus()
@@ -80,7 +80,7 @@ class SetPasswordFragment : BankInfoFragment<SetPasswordViewModel>() {
             views.registerSecurityQuestion2Spinner.adapter = adapter
             views.registerSecurityQuestion2Spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // The first selection callback is skipped; later ones move focus to the answer and open the keyboard
                     if (isUserInteractingSecondQuestionSpinner) {
                         views.registerSecurityAnswer2.requestFocus()
