@@ -8,6 +8,8 @@ import com.galrevia.banking.R
 import com.galrevia.banking.ui.concierge.ConciergeActivity
 import com.galrevia.banking.ui.customersupport.CustomerSupportActivity
 import com.galrevia.banking.ui.identitytheft.IdentityTheftActivity
+import com.galrevia.banking.ui.login.LoginActivity
+import com.galrevia.banking.ui.settings.SettingsActivity
 import com.galrevia.banking.ui.util.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +90,27 @@ class HomeTest {
         driver.click(R.id.overlay_button)
         driver.await<ConciergeActivity>()
         assertTrue("urn:categories:concierge" in driver.backend.userState(ALEX)["activated"] as List<*>)
+    }
+
+    @Test
+    fun conciergeRegistersTheNextUserSignedInOnTheDeviceToo() {
+        // Alex's overlay registers him; he closes it and logs out, then Pat signs in.
+        driver.signIn(ALEX)
+        driver.awaitText("Concierge Benefits")
+        driver.clickText("Concierge Benefits")
+        driver.awaitOverlay()
+        driver.click(R.id.close_button)
+        driver.resumeUncovered()
+        driver.click(R.id.settings_button)
+        driver.await<SettingsActivity>()
+        driver.click(R.id.button_log_out)
+        driver.confirmDialog()
+        driver.await<LoginActivity>()
+        driver.signIn(PAT)
+        driver.awaitText("Concierge Benefits")
+        driver.clickText("Concierge Benefits")
+        driver.awaitOverlay()
+        assertTrue("urn:categories:concierge" in driver.backend.userState(PAT)["activated"] as List<*>)
     }
 
     @Test

@@ -138,5 +138,11 @@ class PasscodeTest {
         driver.click(R.id.reset_passcode_cell)
         driver.confirmDialog()
         driver.await<LoginActivity>()
+        // Signing in again creates a new passcode (not straight home), which a later launch asks for.
+        driver.signIn()
+        driver.launch()
+        driver.await<PasscodeActivity>()
+        driver.enterPasscode(AppDriver.PASSCODE)
+        driver.await<HomeActivity>()
     }
 }

@@ -48,6 +48,8 @@ class ProtectionTest {
         driver.clickText("It was damaged")
         driver.clickText("Yes")
         driver.awaitText("Submit claim")
+        // The user leaves the app and comes back before filing: the button still files the claim.
+        driver.leaveAndComeBack()
         driver.click(R.id.button_file_claim)
         driver.awaitText("Form sent")
         assertEquals("cell", (claims().single() as Map<*, *>)["type"])
