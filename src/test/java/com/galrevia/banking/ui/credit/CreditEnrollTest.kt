@@ -27,8 +27,11 @@ class CreditEnrollTest {
     @Before
     fun freshProcess() = CreditReportActivity.setShouldLaunchPasscode(false)
 
-    /** From the start to the personal-information step, as alex.kim (not enrolled). */
-    private fun openEnrollment(ssnConfirm: String = SSN) {
+    /**
+     * From the start to the personal-information step, as alex.kim (not enrolled); the SSN's
+     * confirmation is typed over [typedOver] when given.
+     */
+    private fun openEnrollment(ssnConfirm: String = SSN, typedOver: String? = null) {
         driver.signIn(email = EMAIL)
         driver.awaitText("Credit Reporting")
         driver.clickText("Credit Reporting")
@@ -40,6 +43,7 @@ class CreditEnrollTest {
         driver.awaitText("27 Birch Lane")
         assertTrue(driver.texts().containsAll(listOf("Alex", "Kim", "Asheville", "NC", "28801")))
         driver.type(R.id.ssn, SSN)
+        typedOver?.let { driver.type(R.id.ssn_confirm, it) }
         driver.type(R.id.ssn_confirm, ssnConfirm)
         driver.click(R.id.dob)
         (driver.dialog as DatePickerDialog).run {
@@ -64,7 +68,7 @@ class CreditEnrollTest {
 
     @Test
     fun verifiedAnswersAndAcceptedTermsOpenTheCreditScreens() {
-        openEnrollment()
+        openEnrollment(typedOver = "123456780")
         answer(2, 3, 1)
         driver.awaitText("By accepting you authorize")
         driver.click(R.id.terms_checkbox)

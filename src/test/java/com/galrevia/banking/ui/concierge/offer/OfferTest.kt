@@ -73,16 +73,33 @@ class OfferTest {
     fun anOfferRedeemedToItsLimitIsRefusedWithTheServersMessage() {
         openOffer("Harbor Grill", "20% off dinner")
         redeem("Redeem now")
-        driver.click(R.id.offer_done_button)
-        driver.clickText("Close")
-        driver.await<ConciergeActivity>()
-        openRow("Harbor Grill", "20% off dinner")
-        clickRedeemIcon("20% off dinner")
-        driver.await<OfferDetailsOverlayActivity>()
+        // Back from the voucher to the offer's details, which still offer to redeem it.
+        driver.current.onBackPressed()
+        driver.awaitText("Redeem now")
         driver.clickText("Redeem now")
         driver.clickText("Yes")
         driver.awaitText("You have already redeemed this offer.")
         assertEquals(1, (driver.backend.userState(AppDriver.EMAIL)["vouchers"] as Number).toInt())
+    }
+
+    @Test
+    fun theGreyIconOfAnOfferNoLongerRedeemableOpensNoOffer() {
+        openConcierge()
+        openRow("Harbor Grill", "20% off dinner")
+        driver.clickText("Harbor Grill")
+        // Uptown Sushi's only offer is not redeemable; its row may be one Harbor Grill's offer had.
+        openRow("Uptown Sushi", "\$10 off \$40")
+        clickRedeemIcon("\$10 off \$40")
+        assertEquals(false, driver.followStarted())
+        assertEquals(true, driver.current is ConciergeActivity)
+    }
+
+    /** From the start: home, the concierge tile. */
+    private fun openConcierge() {
+        driver.signIn()
+        driver.awaitText("Concierge Benefits")
+        driver.clickText("Concierge Benefits")
+        driver.await<ConciergeActivity>()
     }
 
     /**
@@ -90,10 +107,7 @@ class OfferTest {
      * [search] of their name), the merchant's row opened, the offer's redeem icon.
      */
     private fun openOffer(merchant: String, offer: String, search: String? = null) {
-        driver.signIn()
-        driver.awaitText("Concierge Benefits")
-        driver.clickText("Concierge Benefits")
-        driver.await<ConciergeActivity>()
+        openConcierge()
         search?.let {
             driver.awaitText("Queen City Pizza")
             driver.view<EditText>(R.id.search_name_field).apply { requestFocus(); setText(it) }

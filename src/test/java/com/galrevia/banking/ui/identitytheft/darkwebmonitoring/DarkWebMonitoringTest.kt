@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.identitytheft.IdentityTheftActivity
+import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -62,19 +63,24 @@ class DarkWebMonitoringTest {
 
     private fun values(key: String) = (customer()[key] as List<*>).map { (it as Map<*, *>)["value"] }
 
-    @Test
-    fun monitoredContactDataIsSavedBesideWhatWasHeld() {
+    /** From the start to the monitored data, the group [name] opened past its security notice. */
+    private fun openMonitoredGroup(name: String) {
         openDarkWebMonitoring()
         driver.awaitText("Phone Number")
         driver.click(R.id.button_action)
-        driver.awaitText("Contact")
-        driver.clickText("Contact")
+        driver.awaitText(name)
+        driver.clickText(name)
         driver.await<SecurityAndSafetyNoticeActivity>()
         driver.click(R.id.checkbox)
         driver.click(R.id.button_next)
         driver.waitUntil("the notice to close") { driver.current is IdentityTheftActivity }
         driver.resumeUncovered()
-        driver.awaitText("Monitor Contact")
+        driver.awaitText("Monitor $name")
+    }
+
+    @Test
+    fun monitoredContactDataIsSavedBesideWhatWasHeld() {
+        openMonitoredGroup("Contact")
         addBelow("7045550123", "7045550199")
         addBelow(AppDriver.EMAIL, "jane.work@example.com")
         driver.click(R.id.button_action)
@@ -87,6 +93,21 @@ class DarkWebMonitoringTest {
         driver.clickText("Show all")
         driver.awaitText("jane.work@example.com")
         assertEquals(true, AppDriver.EMAIL in driver.texts())
+    }
+
+    @Test
+    fun aSecondAddressWithOnlyItsFirstLineIsRefusedAndNothingIsSaved() {
+        openMonitoredGroup("Address")
+        val rows = driver.view<RecyclerView>(R.id.recycler_view)
+        // The second address block is below the screen's end: scrolled to, it shows at the next frame.
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextInputLayout>(R.id.text_layout)?.hint?.toString() == "Address Line 1" && it.findViewById<EditText>(R.id.edit_text).text.isEmpty() }
+            .findViewById<EditText>(R.id.edit_text).setText("9 Oak Road")
+        driver.click(R.id.button_action)
+        driver.awaitText(driver.app.getString(R.string.generic_request_error))
+        assertEquals(listOf("12 Elm Street"), (customer()["addresses"] as List<*>).map { ((it as Map<*, *>)["addressLine1"] as Map<*, *>)["value"] })
     }
 
     @Test
