@@ -156,8 +156,9 @@ class DWMRepository @Inject constructor(
     }
 
     fun getSelectedAlertDetails() : Single<DWMAlertDetailResponse>{
-        // Single.just rejects null, so this fails if no alert details have been stored yet.
-        return Single.just(cache.selectedAlertDetails)
+        // Fails with an error if no alert details have been stored yet.
+        return cache.selectedAlertDetails?.let { Single.just(it) }
+                ?: Single.error(IllegalStateException("No alert details selected"))
     }
 
     fun getAlertDetails(id: String, isRead: Boolean) : Single<ResultData<DWMAlertDetailResponse>> {
@@ -177,9 +178,9 @@ class DWMRepository @Inject constructor(
     }
 
     fun getSelectedDisplayGroup(): Single<UiDWMDisplayGroup> {
-        // Fails with an error if no display group has been selected, since Single.just does not
-        // accept null.
-        return Single.just(cache.selectedDisplayGroup)
+        // Fails with an error if no display group has been selected.
+        return (cache.selectedDisplayGroup?.let { Single.just(it) }
+                ?: Single.error(IllegalStateException("No display group selected")))
                 .map { displayGroupsMapper.toUiDWMDisplayGroup(it, cache.enrollmentInformation?.data) }
     }
 
