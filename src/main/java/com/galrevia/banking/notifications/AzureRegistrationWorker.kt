@@ -57,9 +57,9 @@ class AzureRegistrationWorker(
         try {
             // The stored Firebase token decides whether registration runs again. An unchanged
             // token skips the network call.
-            val azureRegistrationId = notificationPreferences.firebaseToken
+            val savedFirebaseToken = notificationPreferences.firebaseToken
 
-            if (azureRegistrationId.isNullOrEmpty() || azureRegistrationId != firebaseToken) {
+            if (savedFirebaseToken.isNullOrEmpty() || savedFirebaseToken != firebaseToken) {
                 // Drops any registration still in flight, so only the latest token's response is
                 // saved.
                 notificationDisposable.dispose()

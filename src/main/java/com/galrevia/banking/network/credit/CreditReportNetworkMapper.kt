@@ -77,19 +77,19 @@ class CreditReportNetworkMapper @Inject constructor(
   }
 
   fun toCreditReportData(creditReportResponse: BureauReportResponse): ResultData<BureauReportData> {
-    return ResultData(toBureauReportDataList(creditReportResponse))
+    return ResultData(toBureauReportData(creditReportResponse))
   }
 
-  private fun toBureauReportDataList(bureauReportResponses: BureauReportResponse): BureauReportData {
+  private fun toBureauReportData(bureauReportResponse: BureauReportResponse): BureauReportData {
     return BureauReportData(
-        bureauReportResponses.name,
-        bureauReportResponses.reportUrl,
-        bureauReportResponses.lastReportPulled,
-        bureauReportResponses.nextReportAvailable,
-        toCreditFactorsData(bureauReportResponses.factors),
-        bureauReportResponses.isSingleBureau,
-        shouldUpdate(bureauReportResponses.nextReportAvailable),
-        bureauReportResponses.isNewReport
+        bureauReportResponse.name,
+        bureauReportResponse.reportUrl,
+        bureauReportResponse.lastReportPulled,
+        bureauReportResponse.nextReportAvailable,
+        toCreditFactorsData(bureauReportResponse.factors),
+        bureauReportResponse.isSingleBureau,
+        shouldUpdate(bureauReportResponse.nextReportAvailable),
+        bureauReportResponse.isNewReport
         )
   }
 
@@ -103,7 +103,7 @@ class CreditReportNetworkMapper @Inject constructor(
           toTotalAccountsData(factors.totalAccounts),
           toPaymentHistoryData(factors.paymentHistoryResponse),
           toDerogatoryMarksData(factors.derogatoryMarks),
-          toAgeOfCreditHistoryHistoryData(factors.ageOfCreditResponse),
+          toAgeOfCreditData(factors.ageOfCreditResponse),
           toCreditHardInquiryData(factors.hardInquiries)
       )
     }
@@ -191,7 +191,7 @@ class CreditReportNetworkMapper @Inject constructor(
   /**
    * With no response, averageAge is 0 and every account list is empty.
    */
-  private fun toAgeOfCreditHistoryHistoryData(ageOfCreditResponse: AgeOfCreditResponse?): AgeOfCreditData {
+  private fun toAgeOfCreditData(ageOfCreditResponse: AgeOfCreditResponse?): AgeOfCreditData {
     return ageOfCreditResponse?.let {
       AgeOfCreditData(
           it.averageAge,

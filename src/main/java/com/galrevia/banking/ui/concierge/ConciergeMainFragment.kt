@@ -131,7 +131,7 @@ class ConciergeMainFragment : ViewModelFragment<ConciergeMainViewModel>(),
         verifyPermission()
 
         views.header.btnBack.setOnClickListener { onBackClicked() }
-        views.header.btnFavorite.setOnClickListener { learn() }
+        views.header.btnFavorite.setOnClickListener { onFavoriteClicked() }
     }
 
     /**
@@ -178,7 +178,7 @@ class ConciergeMainFragment : ViewModelFragment<ConciergeMainViewModel>(),
         navigateBack()
     }
 
-    private fun learn() {
+    private fun onFavoriteClicked() {
         showSnackbar(R.string.concierge_open_favorites_screen)
     }
 

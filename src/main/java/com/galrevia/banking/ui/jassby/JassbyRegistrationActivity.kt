@@ -177,9 +177,9 @@ class JassbyRegistrationActivity : ViewModelActivity<JassbyRegistrationViewModel
     companion object {
         const val STATUS_ACTIVATION = "status_activation"
 
-        fun getIntent(context: Context, requiresActivation: Boolean): Intent {
+        fun getIntent(context: Context, isActivated: Boolean): Intent {
             return Intent(context, JassbyRegistrationActivity::class.java)
-                .putExtra(STATUS_ACTIVATION, requiresActivation)
+                .putExtra(STATUS_ACTIVATION, isActivated)
         }
     }
 }

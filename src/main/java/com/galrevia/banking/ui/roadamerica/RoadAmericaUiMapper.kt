@@ -42,13 +42,13 @@ class RoadAmericaUiMapper @Inject constructor() {
     }
 
     fun generateSelectVehicleClass(vehicleClasses: List<RoadsideVehicleClassResponse>): List<UiGeneralSection> {
-        // Both selection screens produce exactly one grid section; toGritTile is chosen by
+        // Both selection screens produce exactly one grid section; toGridTile is chosen by
         // overload on the element type.
-        return listOf(toGridSection(vehicleClasses.map(this::toGritTile)))
+        return listOf(toGridSection(vehicleClasses.map(this::toGridTile)))
     }
 
     fun generateSelectServiceType(serviceTypes: List<RoadsideServiceTypeResponse>): List<UiGeneralSection> {
-        return listOf(toGridSection(serviceTypes.map(this::toGritTile)))
+        return listOf(toGridSection(serviceTypes.map(this::toGridTile)))
     }
 
     /**
@@ -124,18 +124,18 @@ class RoadAmericaUiMapper @Inject constructor() {
         }
     }
 
-    private fun toGritTile(vehicleClasses: RoadsideServiceTypeResponse): UiGridTile =
+    private fun toGridTile(serviceType: RoadsideServiceTypeResponse): UiGridTile =
         UiGridTile(
-            iconId = toServiceDrawableId(vehicleClasses.type),
-            title = vehicleClasses.description,
-            value = vehicleClasses.type
+            iconId = toServiceDrawableId(serviceType.type),
+            title = serviceType.description,
+            value = serviceType.type
         )
 
-    private fun toGritTile(serviceTypes: RoadsideVehicleClassResponse): UiGridTile =
+    private fun toGridTile(vehicleClass: RoadsideVehicleClassResponse): UiGridTile =
         UiGridTile(
-            iconId = toVehicleDrawableId(serviceTypes.type),
-            title = serviceTypes.typeDescription,
-            value = serviceTypes.type
+            iconId = toVehicleDrawableId(vehicleClass.type),
+            title = vehicleClass.typeDescription,
+            value = vehicleClass.type
         )
 
     /**

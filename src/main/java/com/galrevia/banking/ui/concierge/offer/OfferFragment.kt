@@ -217,10 +217,10 @@ class OfferFragment : ViewModelFragment<OfferViewModel>() {
 
                             // SCALE_MODE_FIT scales the whole voucher onto the page without
                             // cropping.
-                            val readyBitmap = PrintHelper(safeContext).apply{
+                            val printHelper = PrintHelper(safeContext).apply{
                                 scaleMode = PrintHelper.SCALE_MODE_FIT
                             }
-                            readyBitmap.printBitmap(safeContext.getString(R.string.app_name) +
+                            printHelper.printBitmap(safeContext.getString(R.string.app_name) +
                                     " Document", resource)
                         }
                     })

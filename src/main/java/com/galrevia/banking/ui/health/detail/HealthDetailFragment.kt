@@ -58,7 +58,7 @@ class HealthDetailFragment : ViewModelFragment<HealthDetailViewModel>() {
         // The adapter must exist before subscribeOnStart delivers data, because handleHealthData
         // dereferences it with !! and would throw if it were still null.
         setUpSpinnerAdapter()
-        configurateAdapter()
+        configureAdapter()
         addListeners()
     }
 
@@ -70,7 +70,7 @@ class HealthDetailFragment : ViewModelFragment<HealthDetailViewModel>() {
     private fun handleHealthData(healthDetail: UiHealthDetail) {
         views.descriptionMessage.setText(healthDetail.title)
         healthContent = healthDetail.content
-        // Throws if data arrives before configurateAdapter has run.
+        // Throws if data arrives before configureAdapter has run.
         healthWellnessAdapter!!.replaceHealthContent (healthDetail.content)
     }
 
@@ -80,7 +80,7 @@ class HealthDetailFragment : ViewModelFragment<HealthDetailViewModel>() {
         views.milesSpinner.setAdapter(adapter)
     }
 
-    private fun configurateAdapter() {
+    private fun configureAdapter() {
 
         // Fixed size is declared so item changes do not force the list to re-measure itself.
         views.healthWellnessContent.setHasFixedSize(true)

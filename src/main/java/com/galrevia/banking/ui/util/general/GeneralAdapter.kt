@@ -228,15 +228,15 @@ class GeneralAdapter(
             handle.onTextField(holder, sections[holder.index] as UiGeneralSectionTextField)
         }
         is GeneralSectionDoubleHolder -> {
-            val ugsd = sections[holder.index] as UiGeneralSectionDouble
+            val doubleSection = sections[holder.index] as UiGeneralSectionDouble
 
             // Only text field halves are handled. Any other kind of half is left untouched.
             if (holder.leftHolderType == UiGeneralSection.Type.TEXT_FIELD) {
-                handle.onTextField(holder.leftTextField, ugsd.leftUiSection as UiGeneralSectionTextField?)
+                handle.onTextField(holder.leftTextField, doubleSection.leftUiSection as UiGeneralSectionTextField?)
             }
 
             if (holder.rightHolderType == UiGeneralSection.Type.TEXT_FIELD) {
-                handle.onTextField(holder.rightTextField, ugsd.rightUiSection as UiGeneralSectionTextField?)
+                handle.onTextField(holder.rightTextField, doubleSection.rightUiSection as UiGeneralSectionTextField?)
             }
             Unit
         }

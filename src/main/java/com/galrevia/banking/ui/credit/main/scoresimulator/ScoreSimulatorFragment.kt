@@ -34,7 +34,7 @@ class ScoreSimulatorFragment : ViewModelFragment<ScoreSimulatorViewModel>() {
 
     viewModel().urlScoreSimulator
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(::loadUlrScoreSimulator, Timber::e)
+      .subscribe(::loadScoreSimulatorUrl, Timber::e)
       .let(::addSubscription)
   }
 
@@ -42,7 +42,7 @@ class ScoreSimulatorFragment : ViewModelFragment<ScoreSimulatorViewModel>() {
    * An empty string means the repository had no credit file data or no simulator URL, and only a
    * snackbar is shown.
    */
-  private fun loadUlrScoreSimulator(url: String) {
+  private fun loadScoreSimulatorUrl(url: String) {
     if (url.isNotEmpty()) {
       // Setting a plain WebViewClient keeps link navigation inside this web view instead of
       // handing it to an external browser.

@@ -94,12 +94,11 @@ class DWMTypesSection(
             .filter { it.value.isNullOrEmpty() }
             .forEach { it.overrideName = types[selectedPosition] }
         cleanShownValues.addAll(newValues)
-        val maxCountWithOffset = maxCount
         val realCount = values.size
         // Drop trailing values that exceed the section's maximum count, at most the shown ones
-        val fuckingOverflow = realCount - maxCountWithOffset - defaultSize
-        if (fuckingOverflow > 0) {
-            for (x in 0 until minOf(fuckingOverflow, cleanShownValues.size)) {
+        val overflow = realCount - maxCount - defaultSize
+        if (overflow > 0) {
+            for (x in 0 until minOf(overflow, cleanShownValues.size)) {
                 cleanShownValues.removeAt(cleanShownValues.size - 1)
             }
         }
