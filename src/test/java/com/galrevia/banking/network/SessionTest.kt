@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J41: log out, and a session that ends while the app runs (RefreshAuthenticator). */
+/** Log out, and a session that ends while the app runs (RefreshAuthenticator). */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
 

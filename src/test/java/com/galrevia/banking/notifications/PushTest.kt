@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J3 push: a sign-in registers the device with the backend; an incoming message shows a notification that opens login. */
+/** Push: a sign-in registers the device with the backend; an incoming message shows a notification that opens login. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

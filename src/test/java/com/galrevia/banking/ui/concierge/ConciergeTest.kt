@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** J14 offer search, J16 shopping rewards, J17 travel and nationwide savings, J18 VIP assistance. */
+/** Offer search, shopping rewards, travel and nationwide savings, VIP assistance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class ConciergeTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J20: an alert is read on its page; "not me" leads to the bureau that reported it. */
+/** An alert is read on its page; "not me" leads to the bureau that reported it. */
 @RunWith(RobolectricTestRunner::class)
 class CreditAlertTest {
 

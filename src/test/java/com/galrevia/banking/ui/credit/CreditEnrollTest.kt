@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: a user not yet enrolled verifies their identity and accepts the terms. */
+/** A user not yet enrolled verifies their identity and accepts the terms. */
 @RunWith(RobolectricTestRunner::class)
 class CreditEnrollTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the credit tile, behind the passcode, shows the score, the report and its factors. */
+/** The credit tile, behind the passcode, shows the score, the report and its factors. */
 @RunWith(RobolectricTestRunner::class)
 class CreditReportTest {
 

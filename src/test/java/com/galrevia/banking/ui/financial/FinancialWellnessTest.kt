@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J35: financial wellness sections and the coaching site opened with the access token. */
+/** Financial wellness sections and the coaching site opened with the access token. */
 @RunWith(RobolectricTestRunner::class)
 class FinancialWellnessTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33–J34: health discounts (categories, list with the zip filter, "see plan") and the wallet card. */
+/** Health discounts (categories, list with the zip filter, "see plan") and the wallet card. */
 @RunWith(RobolectricTestRunner::class)
 class HealthTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J10 home, J11 activation overlays, J12 customer support, J13 feedback e-mail. */
+/** Home, activation overlays, customer support, feedback e-mail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class HomeTest {

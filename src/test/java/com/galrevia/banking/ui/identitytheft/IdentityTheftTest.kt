@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J22, J23: identity-theft monitoring tabs and adding a family member. */
+/** Identity-theft monitoring tabs and adding a family member. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class IdentityTheftTest {

@@ -8,7 +8,7 @@ import com.galrevia.banking.network.packagebenefits.conciergebenefits.ConciergeB
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J36's rule: a Jassby benefit without its registration URL, view URL or key is "not found". */
+/** Mapping rule: a Jassby benefit without its registration URL, view URL or key is "not found". */
 class JassbyRegistrationMapperTest {
 
     private val mapper = JassbyRegistrationMapper()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J36: Jassby registration in the web view with the user's headers, then its view link once registered. */
+/** Jassby registration in the web view with the user's headers, then its view link once registered. */
 @RunWith(RobolectricTestRunner::class)
 class JassbyTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: forgot password, from the sign-in screen to the reset e-mail. */
+/** Forgot password, from the sign-in screen to the reset e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4: register an account from the login screen's access code. */
+/** Register an account from the login screen's access code. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 

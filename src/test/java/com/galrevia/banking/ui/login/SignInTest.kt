@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5: sign in with e-mail and password, the account picker, the security question, lockouts. */
+/** Sign in with e-mail and password, the account picker, the security question, lockouts. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7: the web sign-in that an authentication link opens. The test plays the page's script: after
+ * The web sign-in that an authentication link opens. The test plays the page's script: after
  * the customer signs in on the page, it hands its tokens to window.callbackHandler.tokenLogin.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J8: the app passcode: created at the first sign-in, asked at a later launch, changed in settings, asked at the credit gate. */
+/** The app passcode: created at the first sign-in, asked at a later launch, changed in settings, asked at the credit gate. */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeTest {
 

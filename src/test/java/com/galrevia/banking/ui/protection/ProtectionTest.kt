@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28–J30: protection benefits, the cell-phone claim, buyer's protection and warranty claims. */
+/** Protection benefits, the cell-phone claim, buyer's protection and warranty claims. */
 @RunWith(RobolectricTestRunner::class)
 class ProtectionTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31–J32: the roadside assistance home and the online service request. */
+/** The roadside assistance home and the online service request. */
 @RunWith(RobolectricTestRunner::class)
 class RoadAmericaTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J38 (name, phone, address, e-mail) and J39 (password) from the settings screen. */
+/** Profile updates (name, phone, address, e-mail) and the password, from the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileUpdateTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J37: the settings screen, its profile summary and its toggles. */
+/** The settings screen, its profile summary and its toggles. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

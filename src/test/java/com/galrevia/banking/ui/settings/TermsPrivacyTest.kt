@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J40: terms of use and privacy policy, PDFs that the settings point at the backend stand-in. */
+/** Terms of use and privacy policy, PDFs that the settings point at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TermsPrivacyTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: the app's links, as the system hands them to the activity whose filter takes them. */
+/** The app's links, as the system hands them to the activity whose filter takes them. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the start, from the launcher activity the manifest names. */
+/** The start, from the launcher activity the manifest names. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** J9: fingerprint unlock turned on and off in settings, then offered at a later launch and the credit gate. */
+/** Fingerprint unlock turned on and off in settings, then offered at a later launch and the credit gate. */
 @RunWith(RobolectricTestRunner::class)
 class TouchIdTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J15: redeem an offer from the concierge list (mobile voucher or print). */
+/** Redeem an offer from the concierge list (mobile voucher or print). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class OfferTest {

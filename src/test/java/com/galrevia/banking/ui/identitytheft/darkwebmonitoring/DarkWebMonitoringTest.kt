@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J24–J27: dark web monitoring enrolment, its alerts, the monitored data, deactivation. */
+/** Dark web monitoring enrolment, its alerts, the monitored data, deactivation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class DarkWebMonitoringTest {
