@@ -1,6 +1,5 @@
 package com.galrevia.banking
 
-import android.content.Context
 import android.util.Log
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -25,7 +24,7 @@ class BaseApplication : MultiDexApplication(), LifecycleObserver {
         // Crashlytics.
         Timber.plant(CrashlyticsTree())
 
-        AnalyticEvent.getInstance().initFirebaseAnalytics(this as Context)
+        AnalyticEvent.getInstance().initFirebaseAnalytics(this)
 
         // The component must exist before inject(this) and before anything reads
         // ApplicationComponentHolder.component.

@@ -810,7 +810,7 @@ abstract class NavigationActivity : BaseActivity(), Navigation {
         // the first overlay therefore stays in place.
         if (this !is BaseOverlayActivity<*>) {
             // This must run before startActivity, while this activity's view is still on screen.
-            screenShotUtil.takeScreenShot(this as Activity)
+            screenShotUtil.takeScreenShot(this)
         }
     }
 

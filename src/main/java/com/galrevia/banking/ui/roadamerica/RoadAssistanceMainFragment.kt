@@ -114,7 +114,7 @@ class RoadAssistanceMainFragment : ViewModelFragment<RoadAmericaViewModel>(),
      */
     private fun populateTabs(result: ResultData<List<GeneralTab>>) {
         if (result.isSuccessful && result.data != null) {
-            val data = result.data as List<GeneralTab>
+            val data = result.data
 
             views.tabs.removeAllTabs()
 

@@ -90,7 +90,6 @@ class ThemedButton : AppCompatButton {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
         if (themed) {
-            val measuredHeight = measuredHeight
             // Half the height gives fully rounded ends, e.g. a 96px tall button gets a 48px corner
             // radius.
             backgroundDrawable!!.cornerRadius = measuredHeight.toFloat() / 2.0f

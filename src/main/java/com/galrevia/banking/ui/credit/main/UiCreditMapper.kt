@@ -360,8 +360,7 @@ class UiCreditMapper @Inject constructor(
     private fun toFormatPayment(payment: Double): String {
         // The pattern always prints two decimals, grouped by thousands, and leaves nothing before
         // the point for values under one. For example, 1234.5 gives 1,234.50, and 0.5 gives .50.
-        val formatIt = DecimalFormat("#,###.00")
-        return formatIt.format(payment)
+        return DecimalFormat("#,###.00").format(payment)
     }
 
     fun toUiDerogatoryMarks(result: ResultData<BureauReportData>): ResultData<List<UiDerogatoryMarks>> {
@@ -466,12 +465,11 @@ class UiCreditMapper @Inject constructor(
     ): UiInfoCreditReport {
 
         val uiCreditCategories = ArrayList<CreditCategories>()
-        val uiAlerts = alerts
         var unreadAlerts = 0
 
         // Counts only alerts whose read flag is false. The alerts list itself is not included in
         // the result.
-        uiAlerts.forEach { creditAlertData ->
+        alerts.forEach { creditAlertData ->
             if (!creditAlertData.read) unreadAlerts++
         }
 

@@ -182,7 +182,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
     override fun getItemViewType(position: Int): Int {
         val groupPosition = getGroupPosition(position)
         val positionInGroup = getPositionInGroup(groupPosition, position)
-        return (items[groupPosition].getShownValues()[positionInGroup] as DWMSectionValue).layout
+        return items[groupPosition].getShownValues()[positionInGroup].layout
     }
 
     open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -307,7 +307,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
         override fun onItemSelected(selectedIndex: Int) {
             val position = getGroupPosition(layoutPosition)
             val section = items[position] as DWMTypesSection
-            val value = section.getShownValues()[positionInGroup] as DWMSectionValue
+            val value = section.getShownValues()[positionInGroup]
             // The selected toggle index picks a name from the section's types. It is stored as
             // overrideName and also becomes the hint, and the current text is saved along with it
             // so that switching types does not drop the input.
@@ -484,7 +484,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
          * error text on the field.
          */
         fun setError(section: DWMFieldSection) {
-            val value = section.getShownValues()[positionInGroup] as DWMSectionValue
+            val value = section.getShownValues()[positionInGroup]
             value.hasError = section.hasError(value)
             val validationConfig = section.validationConfig
             var errorText: String? = null
@@ -521,7 +521,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
          */
         fun onClickAddMore() {
             val position = getGroupPosition(layoutPosition)
-            val value = items[position].getShownValues()[positionInGroup] as DWMSectionValue
+            val value = items[position].getShownValues()[positionInGroup]
             // saveValue refreshes value and hasError from the edit text, so the checks below see
             // what was just typed.
             saveValue()
@@ -625,7 +625,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
             binding.labelText.text = if (data is DWMTypesSection) {
                 binding.labelText.context.getString(
                     R.string.dwm_label_max,
-                    (data.values[positionInGroup] as DWMSectionValue).value,
+                    data.values[positionInGroup].value,
                     data.allSectionsInitialSize,
                     data.maxCount
                 )
