@@ -62,7 +62,7 @@ class RoadAmericaSpinner : ConstraintLayout {
         try {
             // Index 0 is the first attribute in the RoadAmericaSpinner styleable; with no title
             // the label is hidden.
-            var title: String? = array.getString(0)
+            var title: String? = array.getString(R.styleable.RoadAmericaSpinner_spinnerTitle)
             if (title != null)
                 binding.textView.text = title
             else

@@ -71,16 +71,14 @@ class ThemedButton : AppCompatButton {
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ThemedButton)
         try {
-            // Indices follow the alphabetical order of the ThemedButton styleable entries, so
-            // adding or renaming an attribute shifts them.
-            themed = typedArray.getBoolean(2, false)
-            usePrimaryColors = typedArray.getBoolean(3, false)
+            themed = typedArray.getBoolean(R.styleable.ThemedButton_themed, false)
+            usePrimaryColors = typedArray.getBoolean(R.styleable.ThemedButton_usePrimaryColors, false)
             // When the attribute is absent the default is Color.WHITE, not -1, so
             // gradientColorStart only stays -1 if init never runs.
             gradientColorStart =
-                typedArray.getColor(1, Color.WHITE)
+                typedArray.getColor(R.styleable.ThemedButton_gradientColorStart, Color.WHITE)
             gradientColorEnd =
-                typedArray.getColor(0, Color.WHITE)
+                typedArray.getColor(R.styleable.ThemedButton_gradientColorEnd, Color.WHITE)
         } finally {
             typedArray.recycle()
         }

@@ -81,12 +81,12 @@ open class ThemedImageView : AppCompatImageView {
         try {
             // Read before the theme colors are chosen, because getGradientColors switches to the
             // disabled color when this is false.
-            isEnabled = customAttributes.getBoolean(1, true)
+            isEnabled = customAttributes.getBoolean(R.styleable.ThemedImageView_enabled, true)
             setThemeAttributes(customAttributes)
-            usePrimaryColors = customAttributes.getBoolean(7, false)
-            filter = customAttributes.getBoolean(2, false)
-            solid = customAttributes.getBoolean(5, false)
-            gradient = customAttributes.getBoolean(4, false)
+            usePrimaryColors = customAttributes.getBoolean(R.styleable.ThemedImageView_usePrimaryColors, false)
+            filter = customAttributes.getBoolean(R.styleable.ThemedImageView_filter, false)
+            solid = customAttributes.getBoolean(R.styleable.ThemedImageView_solid, false)
+            gradient = customAttributes.getBoolean(R.styleable.ThemedImageView_gradient, false)
             srcResId = standardAttributes.getResourceId(0, 0) // android:src
         } finally {
             customAttributes.recycle()
@@ -97,7 +97,7 @@ open class ThemedImageView : AppCompatImageView {
     private fun setThemeAttributes(customAttributes: TypedArray) {
         // A themed color attribute becomes a single-color list, so the tint is the same in every
         // state.
-        customAttributes.getResourceId(6, 0)
+        customAttributes.getResourceId(R.styleable.ThemedImageView_themeColor, 0)
             .let { foregroundColors ->
                 if (foregroundColors != 0) {
                     foregroundColorStateList = ColorStateList.valueOf(
@@ -111,7 +111,7 @@ open class ThemedImageView : AppCompatImageView {
 
         // Read after the single themed color, so a full state list here replaces it.
         customAttributes.getResourceId(
-            3,
+            R.styleable.ThemedImageView_foregroundTintStateList,
             0
         ).let { resId ->
             if (resId != 0) {
@@ -125,7 +125,7 @@ open class ThemedImageView : AppCompatImageView {
         }
 
         customAttributes.getResourceId(
-            0,
+            R.styleable.ThemedImageView_backgroundTintStateList,
             0
         ).let { resId ->
             if (resId != 0) {

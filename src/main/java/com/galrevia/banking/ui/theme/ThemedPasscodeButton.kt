@@ -38,7 +38,7 @@ class ThemedPasscodeButton : FrameLayout {
         digitText = context.obtainStyledAttributes(attrs, R.styleable.ThemedPasscodeButton).let {
             try {
                 // A null result leaves the digit text at its layout default.
-                it.getString(0)
+                it.getString(R.styleable.ThemedPasscodeButton_digitText)
             } finally {
                 it.recycle()
             }

@@ -40,7 +40,7 @@ class ThemedProgressBar : ProgressBar {
         val customAttributes = context.obtainStyledAttributes(attrs, R.styleable.ThemedProgressBar)
         try {
             // Defaults to true, so a layout that omits the attribute still gets tinted.
-            themed = customAttributes.getBoolean(0, true)
+            themed = customAttributes.getBoolean(R.styleable.ThemedProgressBar_themed, true)
         } finally {
             customAttributes.recycle()
         }

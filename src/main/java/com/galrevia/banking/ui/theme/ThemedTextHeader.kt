@@ -17,7 +17,7 @@ abstract class ThemedTextHeader @JvmOverloads constructor(context: Context, attr
         // next onFinishInflate.
         val customAttributes = context.obtainStyledAttributes(attrs, R.styleable.ThemedTextHeader)
         headerText = try {
-            customAttributes.getString(0)
+            customAttributes.getString(R.styleable.ThemedTextHeader_headerText)
         } finally {
             customAttributes.recycle()
         }

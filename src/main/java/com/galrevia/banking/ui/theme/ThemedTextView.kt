@@ -41,7 +41,7 @@ class ThemedTextView : AppCompatTextView {
         val customAttributes = context.obtainStyledAttributes(attrs, R.styleable.ThemedTextView)
 
         // Read outside the try, so it happens before the array is recycled.
-        usePrimaryColors = customAttributes.getBoolean(2, false)
+        usePrimaryColors = customAttributes.getBoolean(R.styleable.ThemedTextView_usePrimaryColors, false)
 
         try {
 
@@ -54,15 +54,15 @@ class ThemedTextView : AppCompatTextView {
     private fun setThemeAttributes(customAttributes: TypedArray) {
         var colorStateList: ColorStateList? = null
 
-        // A single color is applied first; a text color state list in attribute 0 overrides it
+        // A single color is applied first; the text color state list overrides it
         // when both are set.
-        val singleColor = customAttributes.getResourceId(1, 0)
+        val singleColor = customAttributes.getResourceId(R.styleable.ThemedTextView_themeColor, 0)
 
         if (singleColor != 0) {
             colorStateList = ColorStateList.valueOf(stateListParser.getColorWithTheme(singleColor, resources))
         }
 
-        val textColorResId = customAttributes.getResourceId(0, 0)
+        val textColorResId = customAttributes.getResourceId(R.styleable.ThemedTextView_textColorStateList, 0)
 
         if (textColorResId != 0) {
             colorStateList = stateListParser.inflateColorStateList(textColorResId)

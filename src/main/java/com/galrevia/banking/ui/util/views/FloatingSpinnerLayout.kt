@@ -55,7 +55,7 @@ class FloatingSpinnerLayout @JvmOverloads constructor(context: Context,
         try {
             // Index 0 is the first attribute of the FloatingSpinnerLayout styleable; a missing
             // value gives 0 dp, so no bottom margin.
-            val dpValue = attributes.getFloat(0, 0f)
+            val dpValue = attributes.getFloat(R.styleable.FloatingSpinnerLayout_bottomMarginDp, 0f)
             bottomMargin = ResourceUtil.dpToPx(context, dpValue)
         } finally {
             attributes.recycle()

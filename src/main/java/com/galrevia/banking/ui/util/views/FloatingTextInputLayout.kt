@@ -43,7 +43,7 @@ class FloatingTextInputLayout @JvmOverloads constructor(context: Context,
         try {
             // Index 0 is the first attribute of the FloatingTextInputLayout styleable; absent
             // means 0 dp of bottom margin.
-            val dpValue = sets.getFloat(0, 0f)
+            val dpValue = sets.getFloat(R.styleable.FloatingTextInputLayout_bottomMarginDp, 0f)
             bottomMargin = ResourceUtil.dpToPx(context, dpValue)
         } finally {
             sets.recycle()
