@@ -49,6 +49,23 @@ class ConciergeTest {
     }
 
     @Test
+    @Config(qualifiers = "h540dp")
+    fun aFilterIsPickedAfterTheSubcategoriesWereScrolled() {
+        openConcierge(nearest = "Uptown Sushi")
+        openFilter()
+        driver.waitUntil("the subcategories") { "All Categories" in texts(R.id.subcategories_list) }
+        // Scrolled row by row to the end and back, the rows are bound again.
+        val list = page().findViewById<RecyclerView>(R.id.subcategories_list)
+        listOf(1, 2, 3, 0, 1).forEach {
+            list.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        driver.clickText("American")
+        page().findViewById<View>(R.id.button_apply_filter).performClick()
+        driver.waitUntil("the grill alone") { merchants() == listOf("Harbor Grill") }
+    }
+
+    @Test
     fun aPlaceWithNoOffersShowsTheServersMessageAlsoWhenFiltered() {
         openConcierge()
         search(R.id.search_location_field, "Atlantis")
@@ -104,12 +121,13 @@ class ConciergeTest {
         assertEquals("tel:800-555-0150", call.dataString)
     }
 
-    private fun openConcierge() {
+    /** From the start to the dining offers, until [nearest] shows. */
+    private fun openConcierge(nearest: String = "Harbor Grill") {
         driver.signIn()
         driver.awaitText("Concierge Benefits")
         driver.clickText("Concierge Benefits")
         driver.await<ConciergeActivity>()
-        driver.waitUntil("the dining offers") { "Harbor Grill" in merchants() }
+        driver.waitUntil("the dining offers") { nearest in merchants() }
     }
 
     /** The category page in front (the pager resumes only that one). */

@@ -18,8 +18,8 @@ class MerchantFilterAdapter(
     private val callback: ConciergeClickCallback) : RecyclerView.Adapter<MerchantFilterAdapter.ItemViewHolder>() {
 
     /**
-     * Gains one entry per bind and is never cleared, so an index here matches an adapter position
-     * only while each row has been bound once, in position order.
+     * Gains one entry per bind and is never cleared, so a recycled row's image can be in it more
+     * than once and its indices do not match adapter positions.
      */
     private val checkImageList = mutableListOf<ThemedImageView>()
 
@@ -44,8 +44,6 @@ class MerchantFilterAdapter(
             } else {
                 binding.checkImage.visibility=View.INVISIBLE
             }
-            // Every rebind adds the view again, so a recycled holder's image can appear under
-            // several indices.
             checkImageList.add(binding.checkImage)
         }
 
@@ -65,11 +63,11 @@ class MerchantFilterAdapter(
          * @param currentPosition The index of the category that was clicked.
          */
         private fun hideRemainingCategories(currentPosition: Int) {
-            // The loop bound is the image list size, not the filter count; once the list outgrows
-            // the filters, indexing uiMerchantFilters past its end throws.
-            for (i in checkImageList.indices) {
+            // Images are told apart by view, filters by position: a recycled row's image shows
+            // whichever filter it was bound to last.
+            checkImageList.filter { it != binding.checkImage }.forEach { it.visibility = View.INVISIBLE }
+            for (i in uiMerchantFilters.indices) {
                 if (i != currentPosition) {
-                    checkImageList[i]?.visibility = View.INVISIBLE
                     uiMerchantFilters[i].isChecked = false
                 }
             }
