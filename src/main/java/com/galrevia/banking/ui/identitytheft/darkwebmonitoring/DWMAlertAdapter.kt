@@ -93,8 +93,8 @@ class DWMAlertAdapter(
         val insertIndex = if (showAll) maxCollapsedItemCount else items.size
         items.add(insertIndex, null)
         showAll = !showAll
-        // The range starts at the label's old or new slot, so rows before it keep their views.
-        notifyItemRangeChanged(maxCollapsedItemCount, items.size)
+        // The row count changes with showAll, so the whole list is rebound, as in replaceItems.
+        notifyDataSetChanged()
     }
 
     open class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -129,7 +129,7 @@ class DWMAlertAdapter(
         }
 
         override fun bind(data: DWMAlertResponse?) {
-            // Reads showAll at bind time, so the range change after a toggle relabels it.
+            // Reads showAll at bind time, so the rebind after a toggle relabels it.
             binding.labelText.text = if (showAll) {
                 itemView.context.getText(R.string.dwm_show_less)
             } else {
