@@ -45,7 +45,7 @@ class RoadAmericaViewModel @Inject constructor(
     val contentUpdates: Observable<List<UiGeneralSection>> get() = contentSubject
     var contentDisposable: Disposable = NoOpDisposable()
 
-    private var allFieldsValidatedSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private var allFieldsValidatedSubject: PublishSubject<Boolean> = PublishSubject.create()
     val allValidated: Observable<Boolean> get() = allFieldsValidatedSubject
     private var fieldErrorSubject: BehaviorSubject<FormError> = BehaviorSubject.create()
     val onError: Observable<FormError> get() = fieldErrorSubject
@@ -94,7 +94,7 @@ class RoadAmericaViewModel @Inject constructor(
         // Both subjects are replaced before the helper is initialized, so a new form starts with
         // no cached error or validation state; observers holding the old streams must resubscribe
         // to receive updates.
-        allFieldsValidatedSubject = BehaviorSubject.create()
+        allFieldsValidatedSubject = PublishSubject.create()
         fieldErrorSubject = BehaviorSubject.create()
         formHelper.initialize(this, fieldList)
     }

@@ -14,7 +14,6 @@ import com.galrevia.banking.util.forms.FormHelper
 import com.galrevia.banking.util.forms.FormInput
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import timber.log.Timber
@@ -46,7 +45,7 @@ class SettingsUpdateViewModel @Inject constructor(
     val fieldError: Observable<FormError>
         get() = fieldErrorSubject
 
-    private val allFieldsValidatedSubject = BehaviorSubject.create<Boolean>()
+    private val allFieldsValidatedSubject = PublishSubject.create<Boolean>()
     /**
      * Subscribers see false before any validation result arrives, so submit stays disabled until
      * the helper reports.

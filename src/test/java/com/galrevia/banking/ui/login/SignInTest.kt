@@ -82,6 +82,9 @@ class SignInTest {
         answer("What was the name of your first pet?", "Spot")
         awaitFailedAttempts(1)
         driver.awaitText("The answer to the security question is incorrect.")
+        // Left and resumed, the form does not send the wrong answer again.
+        driver.leaveAndComeBack()
+        assertEquals(null, driver.dialog)
         answer("What was the name of your first pet?", "Fido")
         awaitFailedAttempts(2)
         answer("What was the name of your first pet?", "Max")

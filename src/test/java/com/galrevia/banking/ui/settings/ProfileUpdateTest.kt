@@ -75,6 +75,10 @@ class ProfileUpdateTest {
         driver.type(R.id.settings_current_password, "Wrong-Password9")
         driver.click(R.id.button_save_info)
         driver.awaitText("The current password is incorrect.")
+        // Left and resumed before the next save, the screen sends nothing.
+        driver.type(R.id.settings_current_password, AppDriver.PASSWORD)
+        driver.leaveAndComeBack()
+        assertEquals(null, driver.dialog)
         assertEquals("Jane", state()["firstName"])
     }
 

@@ -18,7 +18,6 @@ import com.galrevia.banking.util.forms.FormInput
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 import java.util.HashMap
@@ -38,10 +37,10 @@ class AnswerSecurityQuestionsViewModel @Inject constructor(
      */
     private val fieldErrorSubject : PublishSubject<FormError> = PublishSubject.create()
     /**
-     * Replays the latest validation state to new subscribers; getAllFieldValidatedUpdates emits
+     * Not replayed, since a true value submits the answers; getAllFieldValidatedUpdates emits
      * false first.
      */
-    private val allFieldsValidatedSubject : BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val allFieldsValidatedSubject : PublishSubject<Boolean> = PublishSubject.create()
 
     private val infoSubmittedSubject : PublishSubject<UiAnswerSecurityQuestionsResult> = PublishSubject.create()
 

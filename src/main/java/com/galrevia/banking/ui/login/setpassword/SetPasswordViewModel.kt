@@ -21,7 +21,6 @@ import com.galrevia.banking.util.forms.FormInput
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 import java.util.HashMap
@@ -40,10 +39,10 @@ class SetPasswordViewModel @Inject constructor(
 
     private val fieldErrorSubject: PublishSubject<FormError> = PublishSubject.create()
     /**
-     * Holds the latest validation state for late subscribers; getAllFieldValidatedUpdates still
-     * emits false first, so the submit state starts disabled.
+     * Not replayed, since a true value submits the registration; getAllFieldValidatedUpdates
+     * still emits false first, so the submit state starts disabled.
      */
-    private val allFieldsValidatedSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val allFieldsValidatedSubject: PublishSubject<Boolean> = PublishSubject.create()
     private val infoSubmittedSubject: PublishSubject<UiRegistrationResult> = PublishSubject.create()
 
     /**
