@@ -34,7 +34,7 @@ class IdentityTheftRepository @Inject constructor(
      */
     private var sectionsDisposable: Disposable = NoOpDisposable()
     /**
-     * True while a network fetch for a tab is running; set false only after a successful mapping.
+     * True while a network fetch for a tab is running; set false when it ends, also on error.
      */
     private var fetchingContent: BehaviorSubject<Boolean> = BehaviorSubject.create()
     private var familyRiskSubject: BehaviorSubject<List<IdentityTheftFamilyRiskData>> = BehaviorSubject.create()
@@ -125,13 +125,11 @@ class IdentityTheftRepository @Inject constructor(
         sectionsDisposable.dispose()
         sectionsDisposable = chooseContent(urn)
             .map { resultData -> dataMapper.sectionsDataToUi(urn, resultData) }
+            .onErrorReturn { error -> dataMapper.toErrorResultData(error) }
             .doOnSuccess { uiHolder ->
                 uiHolder.data?.let { cache.urnSections[urn] = it }
-                // On error this step is skipped, so the loading flag stays true after a failed
-                // fetch.
                 fetchingContent.onNext(false)
             }
-            .onErrorReturn { error -> dataMapper.toErrorResultData(error) }
             .subscribe(
                 sectionsSubject::onNext,
                 { error -> Timber.e(error) }
