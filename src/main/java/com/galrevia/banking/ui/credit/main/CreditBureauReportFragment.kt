@@ -167,10 +167,8 @@ class CreditBureauReportFragment :
                 settings.javaScriptEnabled = true
                 settings.builtInZoomControls = true
                 settings.displayZoomControls = false
-                loadUrl(scoreTrackerUrl)
-                // The interface is added after loadUrl, so it may not be visible to the page until
-                // its next load.
                 addJavascriptInterface(JavascriptInterface(), "callbackHandler")
+                loadUrl(scoreTrackerUrl)
             }
         }
     }
