@@ -62,16 +62,16 @@ class CreditEnrollQuestionsViewModel @Inject constructor(
 
     fun resultUpdates(): Observable<ResultData<CreditEnrollTermsResult>> = resultSubject
 
-    private fun initFormHelper() {
+    private fun initFormHelper(questionCount: Int = creditEnrollRepository.questions.size) {
 
         // Prepare form helper - fields handled by this form
         val fields = listOf(FormField.QUESTION_LIST_ITEM)
 
         // Prepare form helper - number of items in each list field
         val fieldListSizes: MutableMap<FormField, Int> = EnumMap(FormField::class.java)
-        // The form helper expects one entry per question, sized from the repository at creation;
-        // questions delivered later by a submit result can differ in count from this.
-        fieldListSizes[FormField.QUESTION_LIST_ITEM] = creditEnrollRepository.questions.size
+        // The form helper expects one entry per question: sized from the repository at creation,
+        // and again for each further set of questions that a submit returns.
+        fieldListSizes[FormField.QUESTION_LIST_ITEM] = questionCount
         formHelper.initialize(this, fields, fieldListSizes)
     }
 
@@ -99,6 +99,7 @@ class CreditEnrollQuestionsViewModel @Inject constructor(
         // Disposing the previous call means a repeated submit only delivers the latest response.
         disposable.dispose()
         disposable = creditEnrollRepository.submitAnsweredQuestions(answeredQuestions)
+            .doOnSuccess { result -> result.data?.questions?.takeIf { it.isNotEmpty() }?.let { initFormHelper(it.size) } }
             .subscribe(
                 { resultSubject.onNext(it) },
                 Timber::e
