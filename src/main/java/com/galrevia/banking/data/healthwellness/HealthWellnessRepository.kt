@@ -1,6 +1,7 @@
 package com.galrevia.banking.data.healthwellness
 
 import com.galrevia.banking.data.ResultData
+import com.galrevia.banking.network.ResponseConversions
 import com.galrevia.banking.network.healthwellness.HealthDiscountRegisterResponse
 import com.galrevia.banking.network.healthwellness.HealthWellnessClient
 import com.galrevia.banking.persistence.preferences.bankinfo.MutableBankInfoPreferences
@@ -49,9 +50,9 @@ class HealthWellnessRepository @Inject constructor(
                 .subscribe({
                     walletSubject.onNext(it)
                 }, {
-                    // Stream errors are logged and never reach the subject, so subscribers see
-                    // nothing.
+                    // Stream errors are logged and reach subscribers as a failed result.
                     Timber.e(it)
+                    walletSubject.onNext(ResultData(ResponseConversions.toNetworkResult(it)))
                 })
         }else{
             walletSubject.onNext(wallet)

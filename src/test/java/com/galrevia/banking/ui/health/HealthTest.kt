@@ -1,5 +1,6 @@
 package com.galrevia.banking.ui.health
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
@@ -48,5 +49,19 @@ class HealthTest {
         driver.click(R.id.wallet_icon)
         driver.awaitText("Jane Doe")
         listOf("GLRX", "610123", "GLR100", "Galrevia Health Savings").forEach(driver::awaitText)
+    }
+
+    @Test
+    fun theWalletCardOutOfReachShowsTheConnectionError() {
+        driver.signIn()
+        driver.awaitText("Health Discounts")
+        driver.backend.stop()
+        driver.clickText("Health Discounts")
+        driver.await<HealthActivity>()
+        driver.click(R.id.wallet_icon)
+        driver.waitUntil("the wallet's error") {
+            driver.dialog == null && driver.current.findViewById<View>(R.id.member_name_text)?.isShown == true &&
+                driver.app.getString(R.string.connection_error) in driver.texts()
+        }
     }
 }
