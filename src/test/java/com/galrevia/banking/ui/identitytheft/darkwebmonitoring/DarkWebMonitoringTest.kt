@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrevia.banking.AppDriver
 import com.galrevia.banking.R
 import com.galrevia.banking.ui.identitytheft.IdentityTheftActivity
+import com.galrevia.banking.ui.theme.ThemedToggle
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -93,6 +94,22 @@ class DarkWebMonitoringTest {
         driver.clickText("Show all")
         driver.awaitText("jane.work@example.com")
         assertEquals(true, AppDriver.EMAIL in driver.texts())
+    }
+
+    @Test
+    fun aCardAddedBelowTheFirstTakesTheTypePickedOnItsToggle() {
+        openMonitoredGroup("Financial")
+        val rows = driver.view<RecyclerView>(R.id.recycler_view)
+        val at = (0 until rows.childCount).first { rows.getChildAt(it).findViewById<TextInputLayout>(R.id.text_layout)?.hint?.toString() == "Credit" }
+        rows.getChildAt(at).findViewById<EditText>(R.id.edit_text).setText("4111111111111111")
+        rows.getChildAt(at).findViewById<View>(R.id.add_more_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val added = rows.getChildAt(at + 1)
+        added.findViewById<EditText>(R.id.edit_text).requestFocus()
+        val toggle = added.findViewById<ThemedToggle>(R.id.toggle)
+        assertEquals(true, toggle?.isShown)
+        toggle.secondButton.performClick()
+        assertEquals("Debit", added.findViewById<TextInputLayout>(R.id.text_layout).hint.toString())
     }
 
     @Test

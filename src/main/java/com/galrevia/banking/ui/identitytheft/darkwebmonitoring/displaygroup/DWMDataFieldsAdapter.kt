@@ -55,12 +55,9 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
                 viewHolder = SelectorHolder(binding)
             }
             R.layout.item_dwm_toggle_text_input -> {
-                // This holder uses two separate bindings, and only the monitor binding's root
-                // becomes the item view, so the toggle layout has to be placed by whatever
-                // displays it.
-                val monitorBinding = ItemDwmMonitorBinding.inflate(inflater, parent, false)
+                // The toggle layout nests the monitor row, and its root is the item view.
                 val binding = ItemDwmToggleTextInputBinding.inflate(inflater, parent, false)
-                viewHolder = TextInputWithToggle(binding, monitorBinding)
+                viewHolder = TextInputWithToggle(binding, binding.itemDwmMonitor)
             }
             R.layout.item_dwm_title_with_icon -> {
                 val binding = ItemDwmTitleWithIconBinding.inflate(inflater, parent, false)
@@ -274,7 +271,7 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
         private val binding: ItemDwmToggleTextInputBinding,
         private val monitorBinding: ItemDwmMonitorBinding
     ) :
-        TextInputLayoutHolder(monitorBinding), View.OnFocusChangeListener,
+        TextInputLayoutHolder(monitorBinding, binding.root), View.OnFocusChangeListener,
         ThemedToggle.ItemSelectedListener {
         init {
             monitorBinding.editText.onFocusChangeListener = this
@@ -411,8 +408,8 @@ class DWMDataFieldsAdapter(private val messenger: Messenger) :
     /**
      * Binds the data to the Text input layouts.
      */
-    open inner class TextInputLayoutHolder(private val binding: ItemDwmMonitorBinding) :
-        ViewHolder(binding.root) {
+    open inner class TextInputLayoutHolder(private val binding: ItemDwmMonitorBinding, itemView: View = binding.root) :
+        ViewHolder(itemView) {
 
         override fun bind(data: DWMFieldSection, positionInGroup: Int) {
             super.bind(data, positionInGroup)
