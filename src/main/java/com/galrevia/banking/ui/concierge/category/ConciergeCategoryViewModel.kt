@@ -108,9 +108,8 @@ class ConciergeCategoryViewModel @Inject constructor(
     }
 
     fun updateSearchLocation(searchLocation: UiLocation) {
-        // Requires defaultLocation to be set already, meaning the user stream has emitted at least
-        // once. An empty search with an empty default reloads from the profile.
-        if (searchLocation.value.isEmpty() && defaultLocation!!.value.isEmpty()) {
+        // An empty search with no default yet, or an empty one, reloads from the profile.
+        if (searchLocation.value.isEmpty() && defaultLocation?.value.isNullOrEmpty()) {
             updateDefaultLocation()
         } else if (searchLocation.value.isEmpty()) {
             // An empty search location falls back to the cached default instead of emitting an
