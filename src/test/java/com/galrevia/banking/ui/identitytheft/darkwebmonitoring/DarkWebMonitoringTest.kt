@@ -48,8 +48,8 @@ class DarkWebMonitoringTest {
         assertEquals(listOf("DW-100"), state()["readDwmAlerts"])
     }
 
-    /** Adds a value below the row that shows [held] (its "Add more") and types [value] in the new row. */
-    private fun addBelow(held: String, value: String) {
+    /** Adds a value below the row that shows [held] (its "Add more"), types [value] in the new row and gives that row. */
+    private fun addBelow(held: String, value: String): View {
         val rows = driver.view<RecyclerView>(R.id.recycler_view)
         val at = (0 until rows.childCount).first { rows.getChildAt(it).findViewById<EditText>(R.id.edit_text)?.text.toString() == held }
         rows.getChildAt(at).findViewById<View>(R.id.add_more_layout).performClick()
@@ -58,6 +58,7 @@ class DarkWebMonitoringTest {
         val added = rows.getChildAt(at + 1).findViewById<EditText>(R.id.edit_text)
         assertEquals("", added.text.toString())
         added.setText(value)
+        return rows.getChildAt(at + 1)
     }
 
     private fun customer() = state()["dwmCustomer"] as Map<*, *>
@@ -102,9 +103,7 @@ class DarkWebMonitoringTest {
         val rows = driver.view<RecyclerView>(R.id.recycler_view)
         val at = (0 until rows.childCount).first { rows.getChildAt(it).findViewById<TextInputLayout>(R.id.text_layout)?.hint?.toString() == "Credit" }
         rows.getChildAt(at).findViewById<EditText>(R.id.edit_text).setText("4111111111111111")
-        rows.getChildAt(at).findViewById<View>(R.id.add_more_layout).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val added = rows.getChildAt(at + 1)
+        val added = addBelow("4111111111111111", "")
         added.findViewById<EditText>(R.id.edit_text).requestFocus()
         val toggle = added.findViewById<ThemedToggle>(R.id.toggle)
         assertEquals(true, toggle?.isShown)
